@@ -1,0 +1,12 @@
+package quadalin.arch.component.cache
+
+/**
+ * lifetimeMin counts minutes; in Cache, get returns null for missing or expired keys.
+ */
+interface ICache {
+
+	fun put(key: String, value: Any?, lifetimeMin: Long)
+
+	fun get(key: String): Any?
+
+}

@@ -1,0 +1,6 @@
+package quadalin.arch.component.push
+
+/**
+ * Base interface for push topics
+ */
+interface IPushTopic

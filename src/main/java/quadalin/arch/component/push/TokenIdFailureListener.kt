@@ -1,0 +1,14 @@
+package quadalin.arch.component.push
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resumeWithException
+
+internal class TokenIdFailureListener {
+
+    /**
+     * Must be assigned before onFailure is registered; reading it unset throws.
+     */
+    lateinit var continuation: Continuation<String>
+
+    fun onFailure(exception: Exception) = continuation.resumeWithException(exception)
+}

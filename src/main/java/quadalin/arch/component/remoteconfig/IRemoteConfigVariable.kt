@@ -1,0 +1,4 @@
+package quadalin.arch.component.remoteconfig
+
+/** Base interface for Remote.Config variables */
+interface IRemoteConfigVariable

@@ -1,0 +1,3 @@
+package quadalin.arch.component.remoteconfig
+
+class remoteConfigLiveData<T>

@@ -1,0 +1,1 @@
+package quadalin.arch.ext

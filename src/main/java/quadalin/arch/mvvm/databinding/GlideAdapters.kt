@@ -1,0 +1,62 @@
+package quadalin.arch.mvvm.databinding
+
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+
+object GlideAdapters {
+
+    /**
+     * requireAll is false, so attributes missing from the layout arrive as null.
+     */
+    @BindingAdapter(
+        value = [
+            "imageUrl",
+            "imageError",
+            "imagePlaceholder",
+            "roundImage",
+            "centerImage"
+        ],
+        requireAll = false
+    )
+    @JvmStatic
+    fun ImageView.loadImage(
+        imageUrl: String?,
+        imageError: Drawable?,
+        imagePlaceholder: Drawable?,
+        isRound: Boolean?,
+        isInside: Boolean?
+    ) {
+        // When isRound is true, isInside is ignored.
+        val options = if (isRound == true) {
+            RequestOptions.q0().k(imageError).a0(
+                imagePlaceholder
+            ).e()
+        } else {
+            RequestOptions.p0().k(imageError).a0(
+                imagePlaceholder
+            ).apply {
+                if (isInside == true) {
+                    d()
+                }
+            }
+        }
+
+
+        with(Glide.with(this)) {
+            // This is a case-sensitive suffix match, so an uppercase extension or a trailing query
+            // string skips this branch.
+            if (imageUrl?.endsWith(".gif") == true) {
+                l()
+            }
+
+            load(imageUrl)
+                .diskCacheStrategy(DiskCacheStrategy.a)
+                .apply(options)
+                .into(this@loadImage)
+        }
+    }
+}

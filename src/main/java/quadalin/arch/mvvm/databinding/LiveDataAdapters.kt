@@ -1,0 +1,6 @@
+package quadalin.arch.mvvm.databinding
+
+/**
+ * Declares no adapters.
+ */
+object LiveDataAdapters

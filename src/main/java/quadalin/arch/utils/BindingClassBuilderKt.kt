@@ -1,0 +1,15 @@
+package quadalin.arch.utils
+
+import quadalin.binderadapter.generate.BindingClass
+
+inline fun buildBindingClasses(init: BindingClassBuilder.() -> Unit): List<BindingClass> {
+    val builder = BindingClassBuilder().apply(init)
+    return builder.getItems()
+}
+
+/**
+ * The id comes from hashCode, so equal objects share one id.
+ */
+val Any.hashId get() = hashCode().toLong()
+
+fun BindingClass.withId(id: Long) = apply { this.id = id }

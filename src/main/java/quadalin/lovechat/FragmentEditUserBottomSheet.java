@@ -1,0 +1,24 @@
+package quadalin.lovechat;
+
+import quadalin.binderadapter.generate.BindingClass;
+import quadalin.lovechat.databinding.FragmentEditUserBottomSheetBinding;
+import quadalin.telefake.R;
+
+/**
+ * Binding with a layout only; no variables are set from here.
+ */
+public class FragmentEditUserBottomSheet extends BindingClass<FragmentEditUserBottomSheetBinding> {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_edit_user_bottom_sheet;
+    }
+
+    /**
+     * Nothing to bind, so the layout is shown with no values set.
+     */
+    @Override
+    public void bind(FragmentEditUserBottomSheetBinding binding) {
+
+    }
+}

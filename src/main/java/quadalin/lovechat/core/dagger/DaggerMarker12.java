@@ -1,0 +1,7 @@
+package quadalin.lovechat.core.dagger;
+
+/**
+ * Abstract and memberless, so only a subclass could ever be instantiated.
+ */
+public abstract class DaggerMarker12 {
+}

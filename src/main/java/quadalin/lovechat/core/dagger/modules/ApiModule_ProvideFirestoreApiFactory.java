@@ -1,0 +1,29 @@
+package quadalin.lovechat.core.dagger.modules;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import quadalin.lovechat.model.api.IFirestoreApi;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ApiModule_ProvideFirestoreApiFactory implements Factory<IFirestoreApi> {
+  private ApiModule module;
+
+  @Override
+  public IFirestoreApi get() {
+    return provideFirestoreApi(module);
+  }
+
+  /**
+   * Static entry point that takes the module directly. createFirestoreApi needs no other
+   * dependency.
+   */
+  public static IFirestoreApi provideFirestoreApi(ApiModule instance) {
+    return Preconditions.d(instance.createFirestoreApi());
+  }
+}

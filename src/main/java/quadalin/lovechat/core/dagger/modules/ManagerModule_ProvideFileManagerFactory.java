@@ -1,0 +1,35 @@
+package quadalin.lovechat.core.dagger.modules;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import quadalin.arch.utils.FileManager;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ManagerModule_ProvideFileManagerFactory implements Factory<FileManager> {
+  private ManagerModule module;
+
+  private Provider<Context> contextProvider;
+
+  @Override
+  public FileManager get() {
+    return provideFileManager(module, contextProvider.get());
+  }
+
+  /**
+   * The FileManager is created from the Context passed in. get() looks that Context up through the
+   * provider on every call.
+   */
+  public static FileManager provideFileManager(ManagerModule instance, Context context) {
+    return Preconditions.d(instance.createFileManager(context));
+  }
+}

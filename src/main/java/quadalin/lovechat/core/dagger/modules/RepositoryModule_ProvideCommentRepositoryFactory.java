@@ -1,0 +1,51 @@
+package quadalin.lovechat.core.dagger.modules;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import quadalin.lovechat.model.api.ApiService;
+import quadalin.lovechat.model.repository.ICommentRepository;
+
+/**
+ * Builds ICommentRepository on top of ApiService. The ApiService is resolved only when get() runs.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RepositoryModule_ProvideCommentRepositoryFactory implements Factory<ICommentRepository> {
+  private final RepositoryModule module;
+
+  private final Provider<ApiService> apiServiceProvider;
+
+  public RepositoryModule_ProvideCommentRepositoryFactory(RepositoryModule module,
+      Provider<ApiService> apiServiceProvider) {
+    this.module = module;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  /**
+   * Each call resolves the ApiService and creates a repository again, with no instance kept here.
+   */
+  @Override
+  public ICommentRepository get() {
+    return provideCommentRepository(module, apiServiceProvider.get());
+  }
+
+  public static RepositoryModule_ProvideCommentRepositoryFactory create(RepositoryModule module,
+      Provider<ApiService> apiServiceProvider) {
+    return new RepositoryModule_ProvideCommentRepositoryFactory(module, apiServiceProvider);
+  }
+
+  /**
+   * Static entry point that takes the ApiService directly and needs no factory instance.
+   */
+  public static ICommentRepository provideCommentRepository(RepositoryModule instance,
+      ApiService apiService) {
+    return Preconditions.d(instance.createCommentRepository(apiService));
+  }
+}

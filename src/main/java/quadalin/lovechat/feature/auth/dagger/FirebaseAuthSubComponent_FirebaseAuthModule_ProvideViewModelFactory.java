@@ -1,0 +1,42 @@
+package quadalin.lovechat.feature.auth.dagger;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import quadalin.lovechat.model.repository.IUserRepository;
+
+/**
+ * Dagger factory that builds the ViewModelProvider.Factory for authentication, from the module and
+ * a user repository.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FirebaseAuthSubComponent_FirebaseAuthModule_ProvideViewModelFactory implements Factory<ViewModelProvider.Factory> {
+  private FirebaseAuthSubComponent.FirebaseAuthModule module;
+
+  private Provider<IUserRepository> repositoryProvider;
+
+  /**
+   * Every call asks the provider again, so an unscoped repository is new on each call.
+   */
+  @Override
+  public ViewModelProvider.Factory get() {
+    return provideViewModel(module, repositoryProvider.get());
+  }
+
+  /**
+   * This is static so a component can call the module without building this factory.
+   */
+  public static ViewModelProvider.Factory provideViewModel(
+      FirebaseAuthSubComponent.FirebaseAuthModule instance, IUserRepository repository) {
+    return Preconditions.d(instance.provideViewModelFactory(repository));
+  }
+}

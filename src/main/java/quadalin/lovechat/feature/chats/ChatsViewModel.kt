@@ -1,0 +1,80 @@
+package quadalin.lovechat.feature.chats
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import quadalin.arch.mvvm.ViewModel
+import quadalin.arch.mvvm.dispatcher.EventsDispatcher
+import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
+import quadalin.lovechat.ItemChat
+import quadalin.lovechat.ItemChatMore
+import quadalin.lovechat.db.room.AppDatabase
+import quadalin.lovechat.db.room.entity.Chat
+
+class ChatsViewModel(
+    appDatabase: AppDatabase,
+    override val eventsDispatcher: EventsDispatcher<EventListener>
+) : ViewModel(), EventsDispatcherOwner<ChatsViewModel.EventListener> {
+
+    private val database: AppDatabase = appDatabase
+
+    /**
+     * The item list and the empty flag both derive from this one query, so they change together.
+     */
+    private val allChats: LiveData<List<Chat>> = appDatabase.chatDao.getAll()
+
+    private val chatItems: LiveData<List<Any>> =
+        Transformations.map(allChats) { db ->
+            db
+                .map { chat ->
+                    ItemChat().apply {
+                        this.id = chat.id
+                        this.chat = chat
+                        this.onLongClick = { eventsDispatcher.dispatchEvent { onChatOpen(chat) } }
+                        this.onClick = { eventsDispatcher.dispatchEvent { onChatMenuRequested(chat) } }
+                    }
+                }
+                .toMutableList<Any>()
+                .also {
+                    // The "more" item is appended only when exactly one chat exists. One chat
+                    // gives two items, while zero or three chats give zero or three items.
+                    if (it.size == 1) {
+                        it.add(
+                            ItemChatMore().apply {
+                                this.id = 555
+                                this.onClick = { dispatchEmptyNotification() }
+                            }
+                        )
+                    }
+                }
+        }
+
+    val itemsLiveData: LiveData<List<Any>>
+        get() = chatItems
+
+    private val isEmpty: LiveData<Boolean> =
+        Transformations.map(allChats) { list ->
+            list.isEmpty()
+        }
+
+    fun getIsEmptyLiveData(): LiveData<Boolean> = isEmpty
+
+    fun dispatchEmptyNotification() {
+        eventsDispatcher.dispatchEvent { onMoreRequested() }
+    }
+
+    /**
+     * Removes the chat first, then its install history and animation rows matched by the chat's
+     * id.
+     */
+    fun deleteChat(chat: Chat) {
+        database.chatDao.delete(chat)
+        database.installHistoryDao.deleteByChatId(chat.id)
+        database.animationChatDao.deleteByChatId(chat.id)
+    }
+
+    interface EventListener {
+        fun onChatOpen(chat: Chat)
+        fun onChatMenuRequested(chat: Chat)
+        fun onMoreRequested()
+    }
+}

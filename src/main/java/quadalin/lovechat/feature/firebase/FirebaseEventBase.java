@@ -1,0 +1,7 @@
+package quadalin.lovechat.feature.firebase;
+
+/**
+ * Has no fields or methods; subclasses gain only this base type.
+ */
+public abstract class FirebaseEventBase {
+}

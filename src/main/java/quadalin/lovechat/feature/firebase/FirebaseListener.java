@@ -1,0 +1,7 @@
+package quadalin.lovechat.feature.firebase;
+
+/**
+ * Abstract and empty; subclasses inherit no state or behaviour.
+ */
+public abstract class FirebaseListener {
+}

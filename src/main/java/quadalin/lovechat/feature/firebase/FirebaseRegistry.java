@@ -1,0 +1,7 @@
+package quadalin.lovechat.feature.firebase;
+
+/**
+ * Declares nothing, so a subclass gains only this base type.
+ */
+public abstract class FirebaseRegistry {
+}

@@ -1,0 +1,7 @@
+package quadalin.lovechat.feature.firebase;
+
+/**
+ * No members are declared, so subclasses receive only the type.
+ */
+public abstract class FirebaseSession {
+}

@@ -1,0 +1,41 @@
+package quadalin.lovechat.feature.moderation.preview;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import quadalin.lovechat.model.repository.IModerationRepository;
+
+/**
+ * Supplies the moderation preview ViewModelProvider.Factory; the moderation repository is its only
+ * dependency.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ModerationPreviewChatSubComponent_ModerationPreviewChatModule_ProvideViewModelFactory implements Factory<ViewModelProvider.Factory> {
+  private ModerationPreviewChatSubComponent.ModerationPreviewChatModule module;
+
+  private Provider<IModerationRepository> moderationRepositoryProvider;
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    // The repository is resolved from its provider on each call; nothing is stored between calls.
+    return provideViewModelFactory(module, moderationRepositoryProvider.get());
+  }
+
+  /**
+   * Static form for callers that already hold the module and the repository.
+   */
+  public static ViewModelProvider.Factory provideViewModelFactory(
+      ModerationPreviewChatSubComponent.ModerationPreviewChatModule instance,
+      IModerationRepository moderationRepository) {
+    return Preconditions.d(instance.provideViewModelFactory(moderationRepository));
+  }
+}

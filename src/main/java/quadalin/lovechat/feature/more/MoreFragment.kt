@@ -1,0 +1,93 @@
+package quadalin.lovechat.feature.more
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import jp.wasabeef.recyclerview.animators.LandingAnimator
+import quadalin.arch.component.navigation.launch
+import quadalin.arch.component.navigation.putArgs
+import quadalin.arch.ext.setupRecyclerView
+import quadalin.arch.mvvm.MvvmEventsFragment
+import quadalin.lovechat.core.dagger.AppComponent
+import quadalin.lovechat.databinding.FragmentMoreBinding
+import quadalin.lovechat.feature.more.rating.UserRatingActivity
+import quadalin.lovechat.feature.more.rating.UserRatingType
+import quadalin.telefake.R
+
+/**
+ * Implements its own view model's EventListener, so actions dispatched by MoreViewModel arrive in
+ * the methods below.
+ */
+class MoreFragment : MvvmEventsFragment<FragmentMoreBinding, MoreViewModel, MoreViewModel.EventListener>(),
+    MoreViewModel.EventListener {
+
+    override fun getLayoutRes() = R.layout.fragment_more
+
+    override fun getViewModelClass() = MoreViewModel::class.java
+
+    // Data binding variable id of the view model
+    override fun getVariableId() = 62
+
+    override fun getViewModelFactory(): ViewModelProvider.Factory = AppComponent.getInstance()
+        .createMoreComponent(MoreSubComponent.MoreModule())
+        .createFactory()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.list.setupRecyclerView(
+            viewLifecycleOwner,
+            LinearLayoutManager.VERTICAL,
+            LandingAnimator().apply {
+                w(200L)
+                A(50L)
+                z(200L)
+                x(50L)
+            }
+        )
+    }
+
+    override fun showUserRating(type: UserRatingType) {
+        // requireContext throws IllegalStateException if the fragment is no longer attached when
+        // the posted event is handled.
+        Intent(requireContext(), UserRatingActivity::class.java).putArgs(
+            UserRatingActivity.Args(
+                type
+            )
+        ).launch(requireContext())
+    }
+
+    override fun shareInvite() {
+        Intent().apply {
+            action = Intent.ACTION_SEND
+            putExtra(
+                Intent.EXTRA_TEXT,
+                "https://play.google.com/store/apps/details?id=quadalin.telefake"
+            )
+            type = "text/plain"
+        }.also {
+            // A null title still shows the system chooser, so the user picks a target each time
+            // instead of a remembered default.
+            startActivity(Intent.createChooser(it, null))
+        }
+    }
+
+    override fun rateApp() {
+        // Same package id as the link in shareInvite; change both together.
+        val appPackageName = "quadalin.telefake"
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appPackageName")))
+        } catch (e: ActivityNotFoundException) {
+            startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")
+                )
+            )
+        }
+    }
+
+}

@@ -1,0 +1,147 @@
+package quadalin.lovechat.feature.more.rating
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import kotlinx.coroutines.Job
+import quadalin.arch.mvvm.State
+import quadalin.arch.mvvm.ViewModel
+import quadalin.arch.mvvm.desc.StringDesc
+import quadalin.arch.mvvm.desc.toColorDesc
+import quadalin.arch.mvvm.desc.toResourceStringDesc
+import quadalin.arch.mvvm.dispatcher.EventsDispatcher
+import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
+import quadalin.arch.mvvm.livedata.dataOf
+import quadalin.arch.mvvm.livedata.errorOf
+import quadalin.arch.mvvm.livedata.loadingOf
+import quadalin.arch.mvvm.livedata.mapLiveData
+import quadalin.arch.mvvm.livedata.setLoading
+import quadalin.arch.mvvm.livedata.successOf
+import quadalin.arch.mvvm.livedata.toSuccessState
+import quadalin.arch.utils.buildBindingClasses
+import quadalin.arch.utils.hashId
+import quadalin.arch.utils.withId
+import quadalin.binderadapter.generate.BindingClass
+import quadalin.lovechat.ItemUserRating
+import quadalin.lovechat.ItemUserRatingCurrent
+import quadalin.lovechat.core.helper.RemoteConfig
+import quadalin.lovechat.core.network.ErrorFactory
+import quadalin.lovechat.model.entity.RatingUsers
+import quadalin.lovechat.model.repository.IRatingUserRepository
+import quadalin.lovechat.model.repository.getCurrentUserId
+import quadalin.telefake.R
+
+class UserRatingViewModel(
+    _type: UserRatingType,
+    private val ratingUserRepository: IRatingUserRepository,
+    remoteConfig: RemoteConfig,
+    private val eventsDispatcher: EventsDispatcher<EventListener>
+) : ViewModel(),
+        EventsDispatcherOwner<UserRatingViewModel.EventListener> {
+
+    private val type: UserRatingType = _type
+
+    /**
+     * Starts as Loading so the loading flag is already true before the first result arrives.
+     */
+    private val stateLiveData = MutableLiveData<State<RatingUsers>>(State.Loading())
+
+    private val loadingState: LiveData<Boolean> = loadingOf(stateLiveData)
+    private val errorState: LiveData<Throwable?> = errorOf(stateLiveData)
+    private val contentState = successOf(stateLiveData)
+
+    val loading: LiveData<Boolean>
+        get() = loadingState
+
+    val error: LiveData<Throwable?>
+        get() = errorState
+
+    /**
+     * Emits once per type. The when has no else branch, so adding a constant here will not compile
+     * until it gets a title.
+     */
+    val title: LiveData<StringDesc> = liveData {
+        when (type) {
+            UserRatingType.POPULAR -> R.string.rating_title_popular
+            UserRatingType.LIKES -> R.string.rating_title_likes
+            UserRatingType.PRODUCTIVITY -> R.string.rating_title_productivity
+        }.let { emit(it.toResourceStringDesc()) }
+    }
+
+    val description: LiveData<StringDesc> = liveData {
+        when (type) {
+            UserRatingType.POPULAR -> R.string.rating_description_popular
+            UserRatingType.LIKES -> R.string.rating_description_likes
+            UserRatingType.PRODUCTIVITY -> R.string.rating_description_productivity
+        }.let { emit(it.toResourceStringDesc()) }
+    }
+
+    val userItems: LiveData<List<BindingClass>> = mapLiveData(dataOf(stateLiveData)) {
+        buildBindingClasses {
+
+            // The current-position row appears only when an absolute position is known, and always
+            // has id 1.
+            if (it.absolutePosition != null) {
+                addLazy { withId(ItemUserRatingCurrent()
+                        .setLabel(R.string.rating_current_position.toResourceStringDesc())
+                        .setValue(it.userPositionFormatted), 1) }
+            }
+
+            addAllLazy {
+                 // The comment text is the 1-based rank taken from list order: index 0 shows "1".
+                 it.users.mapIndexed { index, item ->
+                     val isCurrentUser = item.id == getCurrentUserId()
+
+                     ItemUserRating()
+                         .setId(item.hashId())
+                         .setUser(item)
+                     .setComment((index + 1).toString())
+                         .setRatingType(type)
+                     .setSelected(isCurrentUser)
+                         .setClickListener(View.OnClickListener {
+                             // Tapping your own row does nothing; every other row asks the
+                             // listener to open that profile.
+                             if (!isCurrentUser) {
+                                 eventsDispatcher.dispatchEvent { openProfile(item.id) }
+                             }
+                         })
+                }
+            }
+        }
+    }
+
+    override fun getEventsDispatcher(): EventsDispatcher<EventListener> = eventsDispatcher
+
+    private fun load(): Job = launch {
+        // Any exception from the repository ends in an Error state instead of propagating out of
+        // the coroutine.
+        try {
+            setLoading(stateLiveData)
+            val res = ratingUserRepository.rateUser(type)
+            stateLiveData.p(toSuccessState(res))
+        } catch (e: Exception) {
+            stateLiveData.p(State.Error(ErrorFactory.instance.describe(e)))
+        }
+    }
+
+    fun reload() {
+        load()
+    }
+
+    interface EventListener {
+        fun openProfile(id: String)
+    }
+
+    /**
+     * Must stay below the LiveData fields: Kotlin runs initialisers in declaration order, and load
+     * uses stateLiveData.
+     */
+    init {
+        load()
+    }
+
+    val colorDesc
+        get() = type.colorRes.toColorDesc()
+
+}

@@ -1,0 +1,28 @@
+package quadalin.lovechat.feature.publish
+
+import quadalin.arch.mvvm.ViewModel
+import quadalin.arch.mvvm.dispatcher.EventsDispatcher
+import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
+import quadalin.lovechat.db.room.AppDatabase
+import quadalin.lovechat.model.repository.IDraftChatRepository
+
+/**
+ * draftId is null when the screen was opened without Args.
+ */
+class PublishPreviewViewModel(
+    private val draftId: Int?,
+    private val appDatabase: AppDatabase,
+    private val draftChatRepository: IDraftChatRepository,
+    private val eventsDispatcher: EventsDispatcher<EventListener>,
+): ViewModel(),
+    EventsDispatcherOwner<PublishPreviewViewModel.EventListener> {
+
+    interface EventListener {
+
+    }
+
+    /**
+     * Exposes the injected dispatcher, whose executor posts events to the main looper.
+     */
+    override fun getEventsDispatcher(): EventsDispatcher<EventListener> = eventsDispatcher
+}

@@ -1,0 +1,8 @@
+package quadalin.lovechat.feature.reader
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+class ChatAnimation {
+
+}

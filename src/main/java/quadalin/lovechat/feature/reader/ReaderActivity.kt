@@ -1,0 +1,252 @@
+package quadalin.lovechat.feature.reader
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.MenuItem
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.parcelize.Parcelize
+import quadalin.ads.appodeal.AppodealManager
+import quadalin.arch.component.navigation.getArgs
+import quadalin.arch.component.navigation.launch
+import quadalin.arch.component.navigation.putArgs
+import quadalin.arch.component.review.PlayMarketReview
+import quadalin.arch.component.sound.Composer
+import quadalin.arch.component.vibro.VibratorManager
+import quadalin.arch.ext.onHomeItemSelected
+import quadalin.arch.ext.orTrue
+import quadalin.arch.ext.setupRecyclerView
+import quadalin.arch.ext.setupToolbar
+import quadalin.arch.ext.showAlertDialog
+import quadalin.arch.ext.showMessageDialog
+import quadalin.arch.ext.showToast
+import quadalin.arch.ext.showToastRes
+import quadalin.arch.mvvm.MvvmEventsActivity
+import quadalin.arch.mvvm.desc.StringDesc
+import quadalin.arch.mvvm.desc.toResourceStringDesc
+import quadalin.lovechat.core.dagger.AppComponent
+import quadalin.lovechat.databinding.ActivityReaderBinding
+import quadalin.lovechat.db.PaperDB
+import quadalin.lovechat.feature.animation.playAnimation
+import quadalin.lovechat.feature.call.CallActivity
+import quadalin.lovechat.feature.comment.CommentChatDialogListener
+import quadalin.lovechat.feature.comment.showCommentDialog
+import quadalin.telefake.R
+
+class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel, ReaderViewModel.EventListener>(), ReaderViewModel.EventListener {
+
+    private companion object {
+        /**
+         * Here missing Args is fatal, unlike the publish preview: chatId is a required Long.
+         */
+        fun parseArgs(activity: ReaderActivity) =
+            (activity.intent.getArgs() as? Args) ?: throw IllegalArgumentException("Args is required")
+    }
+
+    private val args by lazy { parseArgs(this) }
+    /**
+     * Lazy so the manager, which takes this activity, is built only when onCreate first uses it.
+     */
+    private val appodealManager by lazy { AppodealManager(this, false, PaperDB.disableAds2) }
+
+    /**
+     * These remote-config values are read once per activity instance at construction, so later
+     * config changes do not reach an open reader.
+     */
+    private val remoteConfig = AppComponent.get().remoteConfig
+    private val adMessageInterval = remoteConfig.adMessageInterval
+
+    private val reviewFrequency = remoteConfig.pushInterval
+
+    private val premiumScreenEnabled = remoteConfig.premiumScreenEnabled
+
+    private val premiumScreenErrorCount = remoteConfig.premiumScreenErrorCount
+
+    override fun createViewModelFactory(): ViewModelProvider.Factory {
+        val shared = PaperDB
+        // Composer and VibratorManager get the same inverted soundVibrator2 flag, so sound and
+        // vibration are switched together.
+        return AppComponent.get()
+            .createReaderComponent(
+                ReaderSubComponent.ReaderModule(
+                    chatId = args.chatId,
+                    composer = Composer(this, !shared.soundVibrator2.orTrue()),
+                    vibratorManager = VibratorManager(this, !shared.soundVibrator2.orTrue()),
+                    reviewManager = PlayMarketReview(this, false)
+                )
+            ).getViewModelFactory()
+    }
+
+    override fun getLayoutId() = R.layout.activity_reader
+
+    override fun getViewModelClass() = ReaderViewModel::class.java
+
+    // data binding variable id of the view model
+    override fun getBindingVariableId() = 62
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return onHomeItemSelected(item)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Appodeal ad types mask
+        appodealManager.initialize(getString(R.string.appodeal_app_id), 131)
+
+        setupToolbar(binding.toolbar, true)
+
+        binding.list.setupRecyclerView(this)
+
+        // Each collected message is applied only from the ad callbacks, so the next message waits
+        // until the interstitial step reports back.
+        lifecycleScope.e {
+            vm.nextMessageFlow.collect { message ->
+                fun applyMessage() = vm.onMessageShown(message)
+                // Both outcomes apply the message; a failed ad shows a network toast first but
+                // never blocks reading.
+                appodealManager.showInterstitialEvery(
+                    placement = adMessageInterval,
+                    success = ::applyMessage,
+                    failure = {
+                        this@ReaderActivity.showToast(
+                            message = R.string.common_user_network_problem.toResourceStringDesc()
+                        )
+                        applyMessage()
+                    }
+                )
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        // A null endFlag counts as false. While it is true, Back only clears it and keeps the
+        // activity open; the next Back leaves.
+        if (vm.endFlag.value ?: false) {
+            vm.endFlag.value = false
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun showMessage(message: StringDesc) {
+        showMessageDialog(message)
+    }
+
+    override fun showChatNameEdit(name: String) {
+        // Confirming goes through the ad step before the call screen opens; cancelling does
+        // nothing.
+        showAlertDialog(
+            description = getString(R.string.call_description),
+            title = getString(R.string.call_title, name),
+            action = R.string.call_action,
+            actionClick = ::onCallConfirmed,
+            cancel = R.string.common_cancel,
+            cancelClick = ::ignoreCallCancel
+        )
+    }
+
+    override fun showEndHint() {
+        // Confirming files a complaint through the view model; cancelling leaves the reader as it
+        // is.
+        showAlertDialog(
+            title = getString(R.string.the_end_complain_dialog_title),
+            description = getString(R.string.the_end_complain_dialog_description),
+            action = R.string.the_end_complain_button,
+            actionClick = ::completeChat,
+            cancel = R.string.common_cancel,
+            cancelClick = ::ignoreCompletion
+        )
+    }
+
+    private fun completeChat() {
+        vm.complainChat()
+    }
+
+    private fun ignoreCompletion() {
+        // ignore
+    }
+
+    override fun hideReadMoreButton() {
+        // The caller receives RESULT_OK; this is the only place this screen sets a result.
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+
+    override fun scrollToBottom() {
+        // A null message list is treated as empty, which scrolls to position 0.
+        binding.list.smoothScrollToPosition(vm.messages.value?.size ?: 0)
+    }
+
+    override fun showChatName(name: String) {
+        Intent(this, CallActivity::class.java).putArgs(CallActivity.Args(name)).launch(this)
+    }
+
+    override fun openChat(chatId: String) {
+        // The like is toggled only after the comment dialog reports success.
+        showCommentDialog(chatId, object: CommentChatDialogListener {
+            override fun onSuccess() {
+                vm.toggleLike()
+            }
+        }, supportFragmentManager)
+    }
+
+    override fun playLikeAnimation() {
+        // play like animation
+        val animationId = when ((0..3).random()) {
+            0 -> "lottie/love-floating.json"
+            1 -> "lottie/like-5x.json"
+            2 -> "lottie/colorful-confetti.json"
+            3 -> "lottie/particle-explosion.json"
+            else -> ""
+        }
+
+        binding.lottieFullScreen.playAnimation(animationId)
+    }
+
+    private fun onCallConfirmed() {
+        // The call screen opens only after the ad step finishes, whatever its outcome.
+        showAdThenRun(::startCallFromViewModel)
+    }
+
+    private fun startCallFromViewModel() {
+        showChatName(
+            vm.chatName
+        )
+    }
+
+    private fun ignoreCallCancel() {
+
+    }
+
+    /**
+     * Tries a rewarded video, then an interstitial, then shows a toast; the action runs on each of
+     * the three outcomes, so a failed ad never blocks it.
+     */
+    private fun showAdThenRun(nextToInterstitial: () -> Unit) {
+        appodealManager.showRewardedVideo(
+            success = {
+                nextToInterstitial()
+            },
+            failure = {
+                appodealManager.showInterstitial(
+                    success = {
+                        nextToInterstitial()
+                    },
+                    failure = {
+                        showToastRes(R.string.common_ad_lucky)
+                        nextToInterstitial()
+                    }
+                )
+            }
+        )
+    }
+
+    @Parcelize
+    data class Args(
+        val chatId: Long,
+    ): Parcelable
+
+}

@@ -1,0 +1,176 @@
+package quadalin.lovechat.feature.sandbox
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import kotlinx.coroutines.launch
+import quadalin.arch.ext.orDefault
+import quadalin.arch.mvvm.State
+import quadalin.arch.mvvm.ViewModel
+import quadalin.arch.mvvm.desc.StringDesc
+import quadalin.arch.mvvm.desc.toDrawableDesc
+import quadalin.arch.mvvm.desc.toResourceStringDesc
+import quadalin.arch.mvvm.dispatcher.EventsDispatcher
+import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
+import quadalin.arch.mvvm.livedata.contentLive
+import quadalin.arch.mvvm.livedata.dataLive
+import quadalin.arch.mvvm.livedata.errorLive
+import quadalin.arch.mvvm.livedata.isLoadingLive
+import quadalin.arch.mvvm.livedata.mergeWith
+import quadalin.arch.mvvm.livedata.setData
+import quadalin.arch.mvvm.livedata.setError
+import quadalin.arch.mvvm.livedata.setLoading
+import quadalin.arch.mvvm.livedata.successState
+import quadalin.lovechat.ItemSandboxChat
+import quadalin.lovechat.ItemSandboxSubtab
+import quadalin.lovechat.core.helper.Eventer
+import quadalin.lovechat.core.network.ErrorFactory
+import quadalin.lovechat.db.PaperCache
+import quadalin.lovechat.db.PaperDB
+import quadalin.lovechat.feature.like.applyLikeToSandboxChats
+import quadalin.lovechat.model.entity.SandboxChat
+import quadalin.lovechat.model.repository.ILikeChatRepository
+import quadalin.lovechat.model.repository.IModerationRepository
+import quadalin.lovechat.model.repository.ISandboxRepository
+import quadalin.lovechat.model.repository.isCurrentUserModerator
+import quadalin.telefake.R
+
+class SandboxViewModel(
+    private val eventer: Eventer,
+    private val sandboxRepository: ISandboxRepository,
+    private val likeChatRepository: ILikeChatRepository,
+    private val moderationRepository: IModerationRepository,
+    override val eventsDispatcher: EventsDispatcher<SandboxViewModel.EventListener>,
+) : ViewModel(), EventsDispatcherOwner<SandboxViewModel.EventListener> {
+
+    interface EventListener {
+        fun onChatClicked(chat: SandboxChat)
+        fun onChatLiked(chat: SandboxChat)
+        fun onError(message: StringDesc)
+    }
+
+
+    private val stateLive = MutableLiveData<State<Map<SubTabSandbox, List<SandboxChat>>>>(State.Loading())
+    private val tabKeysLive = stateLive.map { state ->
+        state.data()?.keys ?: emptySet()
+    }
+    private val selectedTabLive = MutableLiveData(SubTabSandbox.ACTUAL)
+    private val sandboxesLive = stateLive.dataLive().map { it ?: emptyMap() }
+
+    val content = stateLive.contentLive()
+    val error = stateLive.errorLive()
+    val isLoading = stateLive.isLoadingLive()
+    /**
+     * Keys keep the order of the map built in loadSandboxes, so ACTUAL, POPULAR and NEWEST give 0,
+     * 1 and 2. The index is -1 while no data is loaded.
+     */
+    val selectedIndex = tabKeysLive.mergeWith(selectedTabLive) { set, value -> (set ?: emptySet()).indexOf(value) }
+    val subtabItems = tabKeysLive.mergeWith(selectedTabLive) { set, value ->
+        set?.map {
+            ItemSandboxSubtab().apply {
+                id(it.hashCode())
+                isSelected = it == value
+                title = it.textRes.toResourceStringDesc()
+                // Tapping a subtab selects it, which rebuilds both the subtab list and the chat
+                // list.
+                setOnClick { selectedTabLive.p(it) }
+            }
+        } ?: emptyList()
+    }
+    val chatItems = selectedTabLive.mergeWith(sandboxesLive) { tab, map ->
+        tab?.let { map?.get(tab) }?.mapIndexed { index, chat ->
+            ItemSandboxChat().apply {
+                id(chat.hashCode())
+                this.chat = chat
+                clickListener = View.OnClickListener { eventsDispatcher.dispatchEvent { onChatClicked(chat) } }
+                // Only moderators get the like event from this click.
+                setOnClick { if (isCurrentUserModerator()) eventsDispatcher.dispatchEvent { onChatLiked(chat) } }
+                // The first three popular chats get a medal
+                if (tab == SubTabSandbox.POPULAR) {
+                    // Positions 0, 1 and 2 get medals 1, 2 and 3; later positions get null.
+                    this.icon = when (index + 1) {
+                        1 -> R.drawable.ic_medal_1.toDrawableDesc()
+                        2 -> R.drawable.ic_medal_2.toDrawableDesc()
+                        3 -> R.drawable.ic_medal_3.toDrawableDesc()
+                        else -> null
+                    }
+                }
+            }
+        } ?: emptyList()
+    }
+
+    init {
+        observeLikes()
+    }
+
+    override fun onStart() {
+        // A load that is already in progress is not started again.
+        if (isLoading.value == true) return
+        loadSandboxes()
+    }
+
+    fun reload() {
+        loadSandboxes()
+    }
+
+    private fun observeLikes() = scope.launch {
+        likeChatRepository.likeEvents.collect { operation ->
+            val updated = sandboxesLive.value?.mapValues { (_, chats) -> chats.applyLikeToSandboxChats(operation) }.orEmpty()
+            storeData(updated)
+            stateLive.setData(updated)
+        }
+    }
+
+    private fun loadSandboxes() = scope.launch {
+        // Falls back to "en" when no language is stored.
+        val lang = PaperDB.getLanguage()?.short.orDefault("en")
+        try {
+            stateLive.setLoading()
+            // Cached lists are used when present, the repository is asked otherwise
+            val actual = PaperCache.getActualSandbox() ?: sandboxRepository.resetSandbox(lang)
+            val popular = PaperCache.getPopularSandbox() ?: sandboxRepository.loadSandboxSample(lang)
+            val newest = PaperCache.getNewestSandbox() ?: sandboxRepository.saveSandboxSample(lang)
+            val data = mapOf(
+                SubTabSandbox.ACTUAL to actual,
+                SubTabSandbox.POPULAR to popular,
+                SubTabSandbox.NEWEST to newest,
+            )
+            // Only an empty cache is written, so freshly fetched lists never overwrite lists that
+            // are already cached.
+            if (PaperCache.isEmpty()) storeData(data)
+            stateLive.setData(data)
+        } catch (e: Exception) {
+            stateLive.setError(ErrorFactory.create(e))
+        }
+    }
+
+    fun deleteByModerator(chat: SandboxChat) = scope.launch {
+        try {
+            // The cache is cleared before approval, even if approval then fails, so the old lists
+            // are not reused.
+            PaperCache.clear()
+            moderationRepository.approveChat(chat.id)
+            val filtered = sandboxesLive.value?.mapValues {
+                // remove drops only the first chat equal to this one in each list.
+                it.value.toMutableList().apply { remove(chat) }
+            }.orEmpty()
+            stateLive.p(successState(filtered))
+        } catch (e: Exception) {
+            eventsDispatcher.dispatchEvent { onError(ErrorFactory.create(e)) }
+        }
+    }
+
+    private fun storeData(data: Map<SubTabSandbox, List<SandboxChat>>) {
+        val actualChats = data[SubTabSandbox.ACTUAL] ?: emptyList()
+        val popularChats = data[SubTabSandbox.POPULAR] ?: emptyList()
+        val newestChats = data[SubTabSandbox.NEWEST] ?: emptyList()
+
+        // The cache is written only when all three lists are non-empty; otherwise nothing is
+        // stored.
+        if (actualChats.isNotEmpty() && popularChats.isNotEmpty() && newestChats.isNotEmpty()) {
+            PaperCache.setActualSandbox(actualChats)
+            PaperCache.setPopularSandbox(popularChats)
+            PaperCache.setNewestSandbox(newestChats)
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package quadalin.lovechat.feature.settings
+
+import androidx.lifecycle.MutableLiveData
+import quadalin.arch.mvvm.ViewModel
+import quadalin.arch.mvvm.dispatcher.EventsDispatcher
+import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
+import quadalin.lovechat.db.PaperDB
+
+class SettingsViewModel(
+    override val eventsDispatcher: EventsDispatcher<EventListener>
+) : ViewModel()
+    , EventsDispatcherOwner<SettingsViewModel.EventListener>
+{
+
+    private val loadingLiveData =
+        MutableLiveData(false)
+    private val savingLiveData =
+        MutableLiveData(false)
+    /**
+     * Seeded from the persisted sound/vibrator flag, read once when the view model is created.
+     */
+    val hintsEnabledLiveData =
+        MutableLiveData(PaperDB.getSoundVibrator())
+    /**
+     * Seeded from the persisted child mode flag, read once at creation.
+     */
+    val translationEnabledLiveData =
+        MutableLiveData(PaperDB.getChildMode())
+    private val soundEnabledLiveData =
+        MutableLiveData(PaperDB.getGdpr())
+    private val darkModeLiveData =
+        MutableLiveData(PaperDB.getDisableAds())
+
+    // -----------------------------------------------------------------------------------
+    // Events
+    // -----------------------------------------------------------------------------------
+    interface EventListener {
+        fun navigateToStarter()
+    }
+
+    // -----------------------------------------------------------------------------------
+    // Navigation
+    // -----------------------------------------------------------------------------------
+    private fun dispatchNavigateToStarter(eventsListener: EventListener) {
+        eventsListener.navigateToStarter()
+    }
+
+    fun openStarterScreen() {
+        // Routed through the dispatcher so the activity receives it on the main thread.
+        eventsDispatcher.dispatchEvent(::dispatchNavigateToStarter)
+    }
+
+    // -----------------------------------------------------------------------------------
+    // Translation
+    // -----------------------------------------------------------------------------------
+    fun toggleTranslation() {
+            // A null value counts as off, so the first toggle turns the setting on.
+            val isEnabled = !(translationEnabledLiveData.value ?: false)
+            // Stored first so the saved flag and the observed value match once observers are
+            // notified.
+            PaperDB.setChildMode(isEnabled)
+            translationEnabledLiveData.value = isEnabled
+    }
+
+    // -----------------------------------------------------------------------------------
+    // Hints
+    // -----------------------------------------------------------------------------------
+    fun toggleHints() {
+        // Same pattern as translation: null counts as off, the sound/vibrator flag is written,
+        // then published.
+        val isEnabled = !(hintsEnabledLiveData.value ?: false)
+        PaperDB.setSoundVibrator(isEnabled)
+        hintsEnabledLiveData.value = isEnabled
+    }
+
+}

@@ -1,0 +1,8 @@
+package quadalin.lovechat.feature.studio
+
+/**
+ * Values carried by StudioRouteTrigger to choose a studio destination.
+ */
+enum class StudioRouter {
+    DRAFT, PUBLISH
+}

@@ -1,0 +1,200 @@
+package quadalin.lovechat.feature.studio
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import quadalin.arch.ext.orDefault
+import quadalin.arch.mvvm.ViewModel
+import quadalin.arch.mvvm.desc.StringDesc
+import quadalin.arch.mvvm.desc.toRawStringDesc
+import quadalin.arch.mvvm.desc.toResourceStringDesc
+import quadalin.arch.mvvm.dispatcher.EventsDispatcher
+import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
+import quadalin.arch.mvvm.livedata.mapValue
+import quadalin.arch.mvvm.livedata.mutableLiveData
+import quadalin.arch.mvvm.livedata.readOnly
+import quadalin.lovechat.core.network.ErrorFactory
+import quadalin.lovechat.feature.studio.dialog.UserEdited
+import quadalin.lovechat.model.entity.User
+import quadalin.lovechat.model.repository.IDraftChatRepository
+import quadalin.lovechat.model.repository.IUserRepository
+import quadalin.telefake.R
+
+class StudioViewModel(
+    private val draftChatRepository: IDraftChatRepository,
+    private val userRepository: IUserRepository,
+    override val eventsDispatcher: EventsDispatcher<EventListener>
+) :
+    ViewModel(), EventsDispatcherOwner<StudioViewModel.EventListener> {
+
+    // --- State ---
+    private var loadRequested: Boolean = false
+
+    // --- Events ---
+    interface EventListener {
+        fun onNewDraft()
+        fun onLogout()
+        fun onPublishedOpen()
+        fun showError(text: StringDesc)
+        fun onSettings()
+        fun onPublishRouted()
+        fun onUserProfile(user: User)
+        fun onDraftRouted()
+        fun onProfile()
+        fun showLoadError(text: StringDesc)
+        fun onFeed()
+    }
+
+    // --- User & Counts ---
+    private val user = userRepository.balanceLiveData
+    val loggedIn = userRepository.userLiveData
+
+    // --- Loading Flags ---
+    private val currentUserLoadingMutable = mutableLiveData(false)
+    val currentUserLoading: LiveData<Boolean> = currentUserLoadingMutable.readOnly()
+    private val editUserLoadingMutable = mutableLiveData(false)
+    val editUserLoading: LiveData<Boolean> = editUserLoadingMutable.readOnly()
+
+    // --- User Display Fields ---
+    val title =
+        user.map { it?.name?.toRawStringDesc() ?: R.string.common_no_name.toResourceStringDesc() }
+    val description =
+        user.map { it?.description?.toRawStringDesc() ?: "...".toRawStringDesc() }
+    val photoUrl = user.mapValue { it.photoUrl.toString() }
+    private val draftCountText = draftChatRepository.draftLiveData
+        .map { drafts -> drafts.size.toString() }
+    val publishedCount = userRepository.pendingChatLiveData
+        .map { pendingChats -> pendingChats.size.toString() }
+
+    /**
+     * Falls back to "0" while no balance is loaded.
+     */
+    val likes = userRepository.balanceLiveData.map { it?.likesFormatted.orDefault("0") }
+
+    val subscribers = userRepository.balanceLiveData.map { it?.subscribersFormatted.orDefault("0") }
+
+
+    // --- Actions ---
+    fun editUser(user: UserEdited): Job = viewModelScope.launch {
+        // The user is re-fetched only after the update succeeds, so the LiveData shows saved
+        // server state. If the update throws, the fetch is skipped.
+        try {
+            editUserLoadingMutable.p(true)
+            userRepository.updateUser(user)
+            userRepository.fetchCurrentUser()
+        } catch (e: Exception) {
+            eventsDispatcher.dispatchEvent {
+                showError(ErrorFactory.instance.describe(e))
+            }
+        } finally {
+            // Clears the spinner on success, error or cancellation alike.
+            editUserLoadingMutable.p(false)
+        }
+    }
+
+    /**
+     * Loads the current user from the user repository.
+     */
+    fun loadCurrentUser(): Job = viewModelScope.launch {
+        try {
+            currentUserLoadingMutable.p(true)
+            userRepository.fetchCurrentUser()
+        } catch (e: Exception) {
+            eventsDispatcher.dispatchEvent {
+                // Load failures go to showLoadError rather than showError, so the screen can
+                // handle them separately from edit errors.
+                showLoadError(ErrorFactory.instance.describe(e))
+            }
+        } finally {
+            currentUserLoadingMutable.p(false)
+        }
+    }
+
+    fun openUserProfile() {
+        // A null login state counts as logged out.
+        if (loggedIn.value != true) return
+
+        eventsDispatcher.dispatchEvent {
+            // The user is read when the event is delivered, not when it is queued. If it is null
+            // by then, nothing opens.
+            user.value?.let {
+                onUserProfile(it)
+            }
+        }
+    }
+
+    fun dispatchLogout() {
+        eventsDispatcher.dispatchEvent {
+            onLogout()
+        }
+    }
+
+    fun openFeed() {
+        eventsDispatcher.dispatchEvent {
+            onFeed()
+        }
+    }
+
+    fun openSettings() {
+        eventsDispatcher.dispatchEvent {
+            onSettings()
+        }
+    }
+
+    fun openProfile() {
+        eventsDispatcher.dispatchEvent {
+            onProfile()
+        }
+    }
+
+    fun logout() {
+        // Only clears cached user data and sends no event. Navigation goes through dispatchLogout.
+        userRepository.clearUserCache()
+    }
+
+
+    // ViewModel
+
+    init {
+        // Collects for the whole ViewModel lifetime, so routes emitted before any start are still
+        // handled.
+        observeRouter()
+    }
+
+    /**
+     * Only the first start triggers a fetch. The flag is set even if that load later fails, so
+     * returning to the screen does not retry.
+     */
+    override fun onStart() {
+        if (!loadRequested) {
+            loadCurrentUser()
+            loadRequested = true
+        }
+    }
+
+    fun createDraft() {
+        eventsDispatcher.dispatchEvent {
+            onNewDraft()
+        }
+    }
+
+    private fun observeRouter(): Job = viewModelScope.launch {
+        StudioRouteTrigger.instance.routeFlow.collect { router ->
+            when (router) {
+                StudioRouter.DRAFT ->
+                {
+                    eventsDispatcher.dispatchEvent { onDraftRouted() }
+                }
+                StudioRouter.PUBLISH ->
+                {
+                    eventsDispatcher.dispatchEvent {
+                        // Both callbacks run in one dispatch, always in this order.
+                        onPublishedOpen()
+                        onPublishRouted()
+                    }
+                }
+            }
+        }
+    }
+}

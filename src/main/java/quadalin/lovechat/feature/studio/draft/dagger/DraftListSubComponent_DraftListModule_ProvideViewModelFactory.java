@@ -1,0 +1,47 @@
+package quadalin.lovechat.feature.studio.draft.dagger;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import quadalin.lovechat.db.room.AppDatabase;
+import quadalin.lovechat.model.repository.IDraftChatRepository;
+import quadalin.lovechat.model.repository.IUserRepository;
+
+/**
+ * Dagger binding that supplies the draft list's ViewModelProvider.Factory. It needs the database
+ * plus the draft and user repositories.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DraftListSubComponent_DraftListModule_ProvideViewModelFactory implements Factory<ViewModelProvider.Factory> {
+  private DraftListSubComponent.DraftListModule module;
+
+  private Provider<AppDatabase> databaseProvider;
+
+  private Provider<IDraftChatRepository> draftRepositoryProvider;
+
+  private Provider<IUserRepository> userRepositoryProvider;
+
+  public static ViewModelProvider.Factory provideViewModelFactory(DraftListSubComponent.DraftListModule module,
+                                                                  AppDatabase appDatabase,
+                                                                  IDraftChatRepository draftChatRepository,
+                                                                  IUserRepository userRepository) {
+    // Argument order must stay database, drafts, users to match DraftListModule.provideFactory.
+    return (ViewModelProvider.Factory) Preconditions.d(module.provideFactory(appDatabase, draftChatRepository, userRepository));
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    // The three providers are queried left to right on every call. This class keeps no built
+    // factory between calls.
+    return provideViewModelFactory(module, databaseProvider.get(), draftRepositoryProvider.get(), userRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,11 @@
+package quadalin.lovechat.feature.subscribers
+
+import androidx.fragment.app.FragmentManager
+
+/**
+ * Each call shows a new dialog, and all of them share the tag "subscribers".
+ */
+fun showSubscribers(fragmentManager: FragmentManager, type: SubscribersType) {
+    SubscribersDialog().withType(type)
+        .show(fragmentManager, "subscribers")
+}

@@ -1,0 +1,38 @@
+package quadalin.lovechat.feature.subscribers;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import quadalin.lovechat.model.repository.IProfileRepository;
+
+/**
+ * Dagger binding that supplies the subscribers screen's ViewModelProvider.Factory, which depends
+ * only on the profile repository.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SubscribersSubComponent_SubscribersModule_ProvideViewModelFactory implements Factory<ViewModelProvider.Factory> {
+  private SubscribersSubComponent.SubscribersModule module;
+
+  private Provider<IProfileRepository> profileRepositoryProvider;
+
+  public static ViewModelProvider.Factory provideViewModelFactory(SubscribersSubComponent.SubscribersModule module,
+                                                                  IProfileRepository profileRepository) {
+    return (ViewModelProvider.Factory) Preconditions.d(module.provideFactory(profileRepository));
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    // The profile repository is fetched from its provider on each call, and the module is asked
+    // again every time.
+    return provideViewModelFactory(module, profileRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,15 @@
+package quadalin.lovechat.model.repository
+
+import quadalin.lovechat.model.entity.Chat
+
+interface IModerationRepository {
+    suspend fun getModerationChatList(): List<Chat>
+    suspend fun approveChat(chatId: String)
+    suspend fun rejectChat(chatId: String)
+    suspend fun restoreChat(chatId: String)
+    suspend fun removeChat(chatId: String)
+    /**
+     * This is the only operation keyed by a comment id rather than a chat id.
+     */
+    suspend fun removeComment(commentId: String)
+}

@@ -1,0 +1,6 @@
+package quadalin.lovechat.model.repository
+
+/**
+ * Declares no members, so nothing can be called through this type.
+ */
+interface IStatisticRepository

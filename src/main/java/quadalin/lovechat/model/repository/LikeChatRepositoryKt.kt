@@ -1,0 +1,10 @@
+package quadalin.lovechat.model.repository
+
+import quadalin.lovechat.db.PaperDB
+
+/**
+ * Reads the stored list on every call, so duplicate ids do not matter.
+ */
+fun isChatLiked(chatId: String) =
+    PaperDB.getLikeChatList2()
+        .any { it == chatId }

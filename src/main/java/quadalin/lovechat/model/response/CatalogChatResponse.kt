@@ -1,0 +1,47 @@
+package quadalin.lovechat.model.response
+
+import com.google.gson.annotations.SerializedName
+import java.util.Date
+
+/**
+ * The owner property reads the JSON key user. Missing counts such as likes or views become 0.
+ * createdAt is parsed with the Gson instance's date format. The nullable fields may be absent.
+ */
+data class CatalogChatResponse(
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("description")
+    val description: String,
+    @SerializedName("category")
+    val category: String?,
+    @SerializedName("avatar_url")
+    val avatarUrl: String?,
+    @SerializedName("first_name")
+    val firstName: String,
+    @SerializedName("cover_url")
+    val coverUrl: String?,
+    @SerializedName("chat")
+    val chat: String,
+    @SerializedName("rating")
+    val rating: Float?,
+    @SerializedName("likes")
+    val likes: Long,
+    @SerializedName("is_new")
+    val isNew: Boolean,
+    @SerializedName("is_hot")
+    val isHot: Boolean,
+    @SerializedName("user")
+    val owner: UserResponse?,
+    @SerializedName("is_comment_enabled")
+    val isCommentEnabled: Boolean,
+    @SerializedName("comment_count")
+    val commentCount: Long,
+    @SerializedName("views")
+    val views: Long,
+    @SerializedName("animation")
+    val animation: String?,
+    @SerializedName("created_at")
+    val createdAt: Date
+)
