@@ -370,12 +370,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // A capacity of 4 matches the four mappers added below. Each call builds new instances.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    // Each call builds new instances.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new quadalin.ads.DataBinderMapperImpl());
-    result.add(new quadalin.arch.DataBinderMapperImpl());
-    result.add(new quadalin.binderadapter.DataBinderMapperImpl());
     return result;
   }
 

@@ -16,7 +16,7 @@ public class ItemUserRatingCurrent extends BindingClass<ItemUserRatingCurrentBin
     protected UserRatingType ratingType;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return quadalin.telefake.R.layout.item_user_rating_current;
     }
 

@@ -12,7 +12,7 @@ public class LayoutMessageTypeRadio extends BindingClass<LayoutMessageTypeRadioB
     protected Integer messageType;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return quadalin.telefake.R.layout.layout_message_type_radio;
     }
 

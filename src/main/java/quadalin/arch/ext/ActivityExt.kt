@@ -1,7 +1,10 @@
 package quadalin.arch.ext
 
+import android.app.Activity
+import android.content.Context
 import android.view.MenuItem
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
@@ -34,4 +37,9 @@ fun AppCompatActivity.onHomeItemSelected(item: MenuItem) = when (item.itemId) {
         true
     }
     else -> parent?.onOptionsItemSelected(item).orFalse()
+}
+
+fun Activity.hideKeyboard() {
+    val view = currentFocus ?: return
+    (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
 }

@@ -5,7 +5,7 @@ import android.Manifest
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-import com.fondesa.kpermissions.b
+import com.fondesa.kpermissions.isGranted
 import com.fondesa.kpermissions.coroutines.sendSuspend
 import com.fondesa.kpermissions.extension.permissionsBuilder
 
@@ -15,8 +15,8 @@ import com.fondesa.kpermissions.extension.permissionsBuilder
 suspend fun Fragment.requestNotificationPermission() = permissionsBuilder(Manifest.permission.POST_NOTIFICATIONS)
     .build()
     .sendSuspend()
-    .k0()
-    .b()
+    .first()
+    .isGranted()
 
 /**
  * The activity variant of the fragment request above.
@@ -24,5 +24,5 @@ suspend fun Fragment.requestNotificationPermission() = permissionsBuilder(Manife
 suspend fun FragmentActivity.requestNotificationPermissionActivity() = permissionsBuilder(Manifest.permission.POST_NOTIFICATIONS)
     .build()
     .sendSuspend()
-    .k0()
-    .b()
+    .first()
+    .isGranted()

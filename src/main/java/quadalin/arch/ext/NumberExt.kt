@@ -10,9 +10,9 @@ import kotlin.math.pow
  * For example, 1500 gives "1.5k", 1234567 gives "1.2M" and 999 gives "999". Zero and negatives
  * skip the suffix.
  */
-fun toCompactString(number: Number): String {
+fun Number.toCompactString(): String {
     val suffixes = charArrayOf(' ', 'k', 'M', 'B', 'T', 'P', 'E')
-    val longValue = number.toLong()
+    val longValue = toLong()
     val numValue = longValue.toDouble()
     val value = floor(log10(numValue)).toInt()
     val base = value / 3

@@ -38,10 +38,10 @@ fun RecyclerView.setupLandingRecyclerView(
     lifecycleOwner = lifecycleOwner,
     orientation = orientation,
     animator = LandingAnimator().apply {
-        w(600)
-        A(100)
-        z(600)
-        x(100)
+        addDuration = 600
+        removeDuration = 100
+        moveDuration = 600
+        changeDuration = 100
     },
     dividerShapeRes = dividerShapeRes
 )

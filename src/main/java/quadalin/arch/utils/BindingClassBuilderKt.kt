@@ -2,7 +2,7 @@ package quadalin.arch.utils
 
 import quadalin.binderadapter.generate.BindingClass
 
-inline fun buildBindingClasses(init: BindingClassBuilder.() -> Unit): List<BindingClass> {
+inline fun buildBindingClasses(init: BindingClassBuilder.() -> Unit): List<BindingClass<*>> {
     val builder = BindingClassBuilder().apply(init)
     return builder.getItems()
 }
@@ -12,4 +12,4 @@ inline fun buildBindingClasses(init: BindingClassBuilder.() -> Unit): List<Bindi
  */
 val Any.hashId get() = hashCode().toLong()
 
-fun BindingClass.withId(id: Long) = apply { this.id = id }
+fun <T : BindingClass<*>> T.withId(id: Long): T = apply { this.id = id }

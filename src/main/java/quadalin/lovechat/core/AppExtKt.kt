@@ -3,8 +3,6 @@ package quadalin.lovechat.core
 /**
  * Both flags are constants: this build always reports release and never debug.
  */
-val isDebugBuild: Boolean
-    get() = false
+fun isDebugBuild(): Boolean = false
 
-val isReleaseBuild: Boolean
-    get() = true
+fun isReleaseBuild(): Boolean = true

@@ -57,7 +57,7 @@ class MainApplication : Application() {
         // For firestore //
         FirebaseFirestore.getInstance().apply {
             setFirestoreSettings(FirebaseFirestoreSettings.Builder().apply {
-                h(true)
+                setPersistenceEnabled(true)
             }.build())
         }
         // End //
@@ -65,7 +65,7 @@ class MainApplication : Application() {
 
         // For dagger //
         val module = DaggerAppComponent.builder()
-            .contextModule(ContextModule(context = applicationContext))
+            .contextModule(ContextModule(applicationContext))
             .roomModule(RoomModule(application = this))
             .build()
 
@@ -77,8 +77,8 @@ class MainApplication : Application() {
 
         // For RemoteConfig //
         FirebaseRemoteConfig.getInstance().apply {
-            z(R.xml.remote_config_defaults)
-            j()
+            setDefaultsAsync(R.xml.remote_config_defaults)
+            fetchAndActivate()
         }
         // End //
 

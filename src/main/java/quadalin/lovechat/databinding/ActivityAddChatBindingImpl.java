@@ -37,7 +37,7 @@ import quadalin.lovechat.generated.callback.OnClickListener;
 /**
  * Binds the add-chat screen to AddChatViewModel. LiveData flows one way into the views, the input
  * text and the included type selector also flow back, and click ids 1 to 6 arrive in
- * onCallbackClick.
+ * onClick.
  */
 public class ActivityAddChatBindingImpl extends ActivityAddChatBinding implements OnClickListener.Listener {
 
@@ -89,7 +89,7 @@ public class ActivityAddChatBindingImpl extends ActivityAddChatBinding implement
         @Override
         public void onChange() {
             // Inverse of viewModel.inputText
-            String text = TextViewBindingAdapter.getTextString(input);
+            String text = TextViewBindingAdapter.getTextString(searchInput);
             // localize variables for thread safety
             AddChatViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -149,12 +149,12 @@ public class ActivityAddChatBindingImpl extends ActivityAddChatBinding implement
         // Clearing the tags that mapBindings used to find these views leaves the view tags free
         // for other use.
         this.avatarImage.setTag(null);
-        this.counterText.setTag(null);
-        this.sendLabel.setTag(null);
-        this.sendButton.setTag(null);
-        this.input.setTag(null);
-        this.avatarFab.setTag(null);
-        this.textList.setTag(null);
+        this.hintText.setTag(null);
+        super.emptyText.setTag(null);
+        this.searchButton.setTag(null);
+        this.searchInput.setTag(null);
+        this.addButton.setTag(null);
+        this.chatList.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.emptyText = (TextView) bindings[6];
@@ -162,9 +162,9 @@ public class ActivityAddChatBindingImpl extends ActivityAddChatBinding implement
         this.messageTypeRadio = (LayoutMessageTypeRadioBinding) bindings[13];
         // Registering the include lets it be bound and unbound together with this binding.
         setContainedBinding(this.messageTypeRadio);
-        this.nameText.setTag(null);
-        this.actionButton.setTag(null);
-        this.typeContainer.setTag(null);
+        this.subtitleText.setTag(null);
+        this.confirmButton.setTag(null);
+        this.emptyLayout.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
@@ -561,7 +561,7 @@ public class ActivityAddChatBindingImpl extends ActivityAddChatBinding implement
         // unused, because the setText below has the same guard.
         if ((dirtyFlags & 0x1a40L) != 0) {
                 if (!viewModelHasChatNameGetValue) {
-                    nameTextValue = this.nameText.getResources().getString(quadalin.telefake.R.string.maker_no_first_name);
+                    nameTextValue = this.subtitleText.getResources().getString(quadalin.telefake.R.string.maker_no_first_name);
                 }
         }
         else {
@@ -571,15 +571,15 @@ public class ActivityAddChatBindingImpl extends ActivityAddChatBinding implement
         // invalidateAll.
         if ((dirtyFlags & 0x1000L) != 0) {
             this.avatarImage.setOnClickListener(avatarClickListener);
-            this.sendButton.setOnClickListener(sendClickListener);
+            this.searchButton.setOnClickListener(sendClickListener);
             // Only the inverse listener is supplied; the before, on and after callbacks are null.
-            TextViewBindingAdapter.setTextWatcher(this.input, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textInverseListener);
-            this.avatarFab.setOnClickListener(fabClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textInverseListener);
+            this.addButton.setOnClickListener(fabClickListener);
             // Passes the previously stored listener (null the first time) and the new one.
             // selectedTypeListener is updated at the end of this pass.
             setBindingInverseListener(this.messageTypeRadio, selectedTypeListener, typeChangedListener);
-            this.nameText.setOnClickListener(nameClickListener);
-            this.actionButton.setOnClickListener(actionClickListener);
+            this.subtitleText.setOnClickListener(nameClickListener);
+            this.confirmButton.setOnClickListener(actionClickListener);
             this.titleText.setOnClickListener(titleClickListener);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
@@ -588,23 +588,23 @@ public class ActivityAddChatBindingImpl extends ActivityAddChatBinding implement
             GlideAdapters.loadImage(this.avatarImage, viewModelAvatarUrlGetValue, AppCompatResources.getDrawable(this.avatarImage.getContext(), quadalin.telefake.R.drawable.pic), AppCompatResources.getDrawable(this.avatarImage.getContext(), quadalin.telefake.R.drawable.pic), null, null);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            TextViewBindingAdapter.setText(this.counterText, viewModelCounterTextGetValue);
+            TextViewBindingAdapter.setText(this.hintText, viewModelCounterTextGetValue);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            ViewAdapters.setVisibleAnimated(this.counterText, viewModelNotLimitReached, false);
+            ViewAdapters.setVisibleAnimated(this.hintText, viewModelNotLimitReached, false);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            ViewAdapters.setVisibleAnimated(this.sendLabel, viewModelSendVisibleGetValue, false);
-            ViewAdapters.setVisibleAnimated(this.sendButton, viewModelSendVisibleGetValue, false);
+            ViewAdapters.setVisibleAnimated(super.emptyText, viewModelSendVisibleGetValue, false);
+            ViewAdapters.setVisibleAnimated(this.searchButton, viewModelSendVisibleGetValue, false);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
             // After an edit the inverse listener has already pushed the text, so the value usually
             // equals the field. TextViewBindingAdapter.setText skips unchanged text, which keeps
             // the cursor and stops a write-back loop.
-            TextViewBindingAdapter.setText(this.input, viewModelInputTextGetValue);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelInputTextGetValue);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            BindingAdapters.setItems(this.textList, viewModelMessagesGetValue);
+            BindingAdapters.setItems(this.chatList, viewModelMessagesGetValue);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
             ViewAdapters.setVisibleAnimated(this.emptyText, viewModelListEmptyGetValue, false);
@@ -614,7 +614,7 @@ public class ActivityAddChatBindingImpl extends ActivityAddChatBinding implement
             this.messageTypeRadio.setSelectedType(viewModelSenderIdGetValue);
         }
         if ((dirtyFlags & 0x1a40L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, nameTextValue);
+            TextViewBindingAdapter.setText(this.subtitleText, nameTextValue);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, titleTextValue);
@@ -629,7 +629,7 @@ public class ActivityAddChatBindingImpl extends ActivityAddChatBinding implement
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety

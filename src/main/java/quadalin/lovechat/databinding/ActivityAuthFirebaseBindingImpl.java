@@ -36,7 +36,7 @@ public class ActivityAuthFirebaseBindingImpl extends ActivityAuthFirebaseBinding
         // Slots 5 to 7 have ids but no expressions. Slot 6 takes its id from a different R class
         // than the other two.
         sViewsWithIds.put(R.id.lottie, 5);
-        sViewsWithIds.put(sg.bigo.ads.R.id.title, 6);
+        sViewsWithIds.put(quadalin.telefake.R.id.title, 6);
         sViewsWithIds.put(R.id.description, 7);
     }
 
@@ -242,7 +242,7 @@ public class ActivityAuthFirebaseBindingImpl extends ActivityAuthFirebaseBinding
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Source 2 is actionButton (register) and 1 is imageButton (login success), as assigned in
         // the constructor. Nothing happens without a view model.
         switch (sourceId) {

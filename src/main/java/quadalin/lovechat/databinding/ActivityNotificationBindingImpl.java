@@ -235,7 +235,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         if ((dirtyFlags & 0xfeL) != 0) {
 
 
-            // With a null view model no retry function is bound, and setOnRetry receives null.
+            // With a null view model no retry function is bound, and setAction receives null.
             if (((dirtyFlags & 0xc0L) != 0) && (viewModel != null)) {
 
                     // A single Function0Impl is kept and bound again to each new view model,
@@ -378,7 +378,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         if ((dirtyFlags & 0xc0L) != 0) {
             // api target 1
 
-            this.flatAlert.setOnRetry(viewModelReloadNotificationsFunction0);
+            this.flatAlert.setAction(viewModelReloadNotificationsFunction0);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // api target 1
@@ -393,17 +393,17 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         if ((dirtyFlags & 0xc8L) != 0) {
             // api target 1
 
-            ViewAdapters.setVisibility(this.recyclerView, viewModelEnabledValue, false);
+            ViewAdapters.setVisibleAnimated(this.recyclerView, viewModelEnabledValue, false);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // api target 1
 
-            this.flatProgress.setShowProgress(viewModelProgressingGetValue);
+            this.flatProgress.setLoading(viewModelProgressingGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // api target 1
 
-            ViewAdapters.setVisibility(this.mboundView1, viewModelLoadingValue, false);
+            ViewAdapters.setVisibleAnimated(this.mboundView1, viewModelLoadingValue, false);
         }
         // The included layouts execute after this binding has pushed the state and retry function
         // into flatAlert, so they show the new values in the same pass.

@@ -107,7 +107,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
         this.titleText.setTag(null);
         this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.contentLayout.setTag(null);
-        this.displayNameText.setTag(null);
+        this.ageText.setTag(null);
         this.cityText.setTag(null);
         this.jobText.setTag(null);
         setRootTag(root);
@@ -542,7 +542,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
             TextViewBindingAdapter.setText(this.nameText, userDescription);
             TextViewBindingAdapter.setText(this.subtitleText, userLikesFormatted);
             TextViewBindingAdapter.setText(this.titleText, userName);
-            TextViewBindingAdapter.setText(this.displayNameText, userName);
+            TextViewBindingAdapter.setText(this.ageText, userName);
             TextViewBindingAdapter.setText(this.jobText, userSubscribersFormatted);
         }
         if ((dirtyFlags & 0x6400L) != 0) {

@@ -66,7 +66,7 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
         @Override
         public void onChange() {
             // Inverse of viewModel.typingText
-            //         is viewModel.typingText.p((String) callbackArg_0)
+            //         is viewModel.typingText.setValue((String) callbackArg_0)
             String viewModelTitle = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleText);
             // localize variables for thread safety
             // viewModel
@@ -85,7 +85,7 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
                 viewModelTitle1 = viewModel.getTypingText();
 
                 if (viewModelTitle1 != null) {
-                    viewModelTitle1.p(((java.lang.String) (viewModelTitle)));
+                    viewModelTitle1.setValue(((java.lang.String) (viewModelTitle)));
                 }
             }
         }
@@ -102,8 +102,8 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
             androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
-        // 8 is the number of observed local fields. It matches cases 0 to 7 in L and the
-        // registration slots used in s.
+        // 8 is the number of observed local fields. It matches cases 0 to 7 in onFieldChange and the
+        // registration slots used in executeBindings.
         super(bindingComponent, root, 8, (android.widget.FrameLayout) bindings[13],
                 (android.widget.ImageButton) bindings[7],
                 (android.widget.TextView) bindings[8],
@@ -147,8 +147,8 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
         mCallback6 = new quadalin.lovechat.generated.callback.OnClickListener(this, 3);
         mCallback2 = new quadalin.lovechat.generated.callback.OnClickListener(this, 4);
         mCallback3 = new quadalin.lovechat.generated.callback.OnClickListener(this, 5);
-        // Marks everything dirty before the first pass, so every block in s runs once.
-        H();
+        // Marks everything dirty before the first pass, so every block in executeBindings runs once.
+        invalidateAll();
     }
 
     /**
@@ -156,7 +156,7 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
      * observer callbacks write them under.
      */
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -170,11 +170,11 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
      * example, 0x200 & 0x301 = 0x200.
      */
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 512L;
         }
-        P();
+        requestRebind();
     }
 
     /**
@@ -183,7 +183,7 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
      * dirty bit was set.
      */
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onMessagesChanged((MediatorLiveData) object, fieldId);
@@ -291,7 +291,7 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
      * variable is not part of this layout.
      */
     @Override
-    public boolean X(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 62 is the id of the viewModel variable
         if (62 == variableId) {
@@ -308,8 +308,8 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        h(62);
-        super.P();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     /**
@@ -318,7 +318,7 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
      */
     @Override
     @SuppressWarnings("unchecked")
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -419,7 +419,7 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
             this.titleText.setOnClickListener(mCallback6);
             TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, titleTextTextAttrChanged);
             this.loadingContainer.setOnClickListener(mCallback3);
-            BindingAdapter.bindAction(this.loadingContainer, mCallback4);
+            BindingAdapter.setOnLongClick(this.loadingContainer, mCallback4);
             this.moreButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x304L) != 0) {
@@ -427,7 +427,7 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
             this.titleText.setEnabled(viewModelSavedValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            TextViewBindingAdapter.e(this.titleText, viewModelTypingTextValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTypingTextValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             // setAlpha is guarded by a build SDK check of 11 or higher.
@@ -435,25 +435,25 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
                 this.actionFab.setAlpha(viewModelEnabledAlpha);
             }
             this.actionFab.setFocusable(viewModelEnabledValue);
-            ViewBindingAdapter.b(this.actionFab, mCallback2, viewModelEnabledValue);
+            ViewBindingAdapter.setClickListener(this.actionFab, mCallback2, viewModelEnabledValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             // The loading container's visibility follows endFlag.
-            ViewAdapters.bindVisible(this.loadingContainer, viewModelEndFlagValue, false);
+            ViewAdapters.setVisibleAnimated(this.loadingContainer, viewModelEndFlagValue, false);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            BindingAdapters.bindItems(this.pagesList, viewModelMessagesValue);
+            BindingAdapters.setItems(this.pagesList, viewModelMessagesValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            GlideAdapters.loadImage(this.mboundView1, viewModelChatImageUrl, AppCompatResources.b(this.mboundView1.getContext(), quadalin.telefake.R.drawable.pic), AppCompatResources.b(this.mboundView1.getContext(), quadalin.telefake.R.drawable.pic), null, null);
-            TextViewBindingAdapter.e(this.pageCountLabel, viewModelChatName);
+            GlideAdapters.loadImage(this.mboundView1, viewModelChatImageUrl, AppCompatResources.getDrawable(this.mboundView1.getContext(), quadalin.telefake.R.drawable.pic), AppCompatResources.getDrawable(this.mboundView1.getContext(), quadalin.telefake.R.drawable.pic), null, null);
+            TextViewBindingAdapter.setText(this.pageCountLabel, viewModelChatName);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             // mboundView2's visibility is the inverse of hidden.
-            ViewAdapters.bindVisible(this.mboundView2, viewModelNotHidden, false);
+            ViewAdapters.setVisibleAnimated(this.mboundView2, viewModelNotHidden, false);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            StringDescAdapters.bindText(this.subtitleText, viewModelTypingLabelValue);
+            StringDescAdapters.setTextViewText(this.subtitleText, viewModelTypingLabelValue);
         }
     }
 
@@ -461,7 +461,7 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
      * The view model is read once per click. Every case does nothing while no view model is set.
      */
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         quadalin.lovechat.feature.reader.ReaderViewModel viewModel = mViewModel;
@@ -559,7 +559,7 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
      * view model is set.
      */
     @Override
-    public final kotlin.Unit onCallbackInvoke(int sourceId) {
+    public final kotlin.Unit onCallback(int sourceId) {
         // localize variables for thread safety
         // viewModel
         quadalin.lovechat.feature.reader.ReaderViewModel viewModel = mViewModel;

@@ -26,7 +26,7 @@ public class ActivityRootBindingImpl extends ActivityRootBinding implements quad
         // Views bound only by id take slots 8 to 12.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(quadalin.telefake.R.id.toolbar, 8);
-        sViewsWithIds.put(sg.bigo.ads.R.id.title, 9);
+        sViewsWithIds.put(quadalin.telefake.R.id.title, 9);
         sViewsWithIds.put(quadalin.telefake.R.id.nav_host_container, 10);
         sViewsWithIds.put(quadalin.telefake.R.id.bottom_navigation, 11);
         sViewsWithIds.put(quadalin.telefake.R.id.ecpm, 12);
@@ -37,7 +37,7 @@ public class ActivityRootBindingImpl extends ActivityRootBinding implements quad
         this(bindingComponent, root, ActivityRootBindingImpl.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityRootBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 local fields: 0 loading, 1 adBinding, 2 visible, matching cases 0 to 2 in L.
+        // 3 local fields: 0 loading, 1 adBinding, 2 visible, matching cases 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3
                 , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[11]
                 , (android.widget.TextView) bindings[12]
@@ -69,19 +69,19 @@ public class ActivityRootBindingImpl extends ActivityRootBinding implements quad
         mCallback5 = new quadalin.lovechat.generated.callback.OnClickListener(this, 1);
         mCallback2 = new quadalin.lovechat.generated.callback.OnClickListener(this, 3);
         mCallback3 = new quadalin.lovechat.generated.callback.OnClickListener(this, 4);
-        H();
+        invalidateAll();
     }
     /**
      * Pending if this binding or the included adBinding has dirty bits.
      */
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
             }
         }
-        if(adBinding.G()) {
+        if(adBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,19 +91,19 @@ public class ActivityRootBindingImpl extends ActivityRootBinding implements quad
      * redraw together.
      */
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 16L;
         }
-        adBinding.H();
-        P();
+        adBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Slot ids match the registrations in s and the 3 passed to super.
      */
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
                 return onLoadingChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
@@ -146,12 +146,12 @@ public class ActivityRootBindingImpl extends ActivityRootBinding implements quad
      * The same lifecycle owner is passed on to adBinding.
      */
     @Override
-    public void V(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.V(lifecycleOwner);
-        adBinding.V(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        adBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean X(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 62 is the id of the viewModel variable
         if (62 == variableId) {
@@ -172,12 +172,12 @@ public class ActivityRootBindingImpl extends ActivityRootBinding implements quad
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        h(62);
-        super.P();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
     @Override
     @SuppressWarnings("unchecked")
-    protected void s() {
+    protected void executeBindings() {
         // Flags are taken and cleared under the lock, so changes arriving mid-pass are kept for
         // the next pass.
         long dirtyFlags = 0;
@@ -239,11 +239,11 @@ public class ActivityRootBindingImpl extends ActivityRootBinding implements quad
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // A null visible or missing model counts as false.
-            quadalin.arch.mvvm.databinding.ViewAdapters.bindVisible(this.mboundView4, viewModelVisibleValue, false);
+            quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.mboundView4, viewModelVisibleValue, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // startButton's visibility follows loading. Null counts as false.
-            quadalin.arch.mvvm.databinding.ViewAdapters.bindVisible(this.startButton, viewModelLoadingValue, false);
+            quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.startButton, viewModelLoadingValue, false);
         }
         // The included binding is executed on every pass, whatever the local flags say.
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.adBinding);
@@ -252,7 +252,7 @@ public class ActivityRootBindingImpl extends ActivityRootBinding implements quad
      * The view model is read once per click. Each case does nothing while no view model is set.
      */
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         quadalin.lovechat.feature.root.RootViewModel viewModel = mViewModel;

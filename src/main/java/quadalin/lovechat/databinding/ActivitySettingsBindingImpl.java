@@ -226,7 +226,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         quadalin.lovechat.feature.settings.SettingsViewModel viewModel = mViewModel;

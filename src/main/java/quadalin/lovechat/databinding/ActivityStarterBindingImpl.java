@@ -324,7 +324,7 @@ public class ActivityStarterBindingImpl extends ActivityStarterBinding implement
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         quadalin.lovechat.feature.starter.StarterViewModel viewModel = mViewModel;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import sg.bigo.ads.R;
+import quadalin.telefake.R;
 
 import quadalin.lovechat.generated.callback.OnClickListener;
 

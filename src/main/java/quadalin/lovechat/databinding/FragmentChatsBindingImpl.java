@@ -24,7 +24,7 @@ import quadalin.telefake.R;
 
 /**
  * Binds the chat list and an included empty alert to ChatsViewModel. The alert's retry callback
- * comes back here through onRetryClick.
+ * comes back here through onCallback.
  */
 public class FragmentChatsBindingImpl extends FragmentChatsBinding implements Function0.Listener {
 
@@ -49,29 +49,29 @@ public class FragmentChatsBindingImpl extends FragmentChatsBinding implements Fu
     private long mDirtyFlags;
 
     static {
-        sIncludes.a(0, new String[] { "empty_flat_alert" }, new int[] { 2 }, new int[] { R.layout.empty_flat_alert });
+        sIncludes.setIncludes(0, new String[] { "empty_flat_alert" }, new int[] { 2 }, new int[] { R.layout.empty_flat_alert });
         sViewsWithIds = null;
     }
 
     public FragmentChatsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 matches the array slots 0 to 2 read in the private constructor.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, FragmentChatsBindingImpl.sIncludes, FragmentChatsBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, FragmentChatsBindingImpl.sIncludes, FragmentChatsBindingImpl.sViewsWithIds));
     }
 
     private FragmentChatsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two observed fields. Slot 0 holds the is-empty LiveData and slot 1 the items
-        // LiveData, matching the switch in L.
+        // LiveData, matching the switch in onFieldChange.
         super(bindingComponent, root, 2, (RecyclerView)bindings[1]);
         this.mDirtyFlags = -1L;
         this.chatList.setTag((Object)null);
         this.mboundView2 = (EmptyFlatAlertBinding)bindings[2];
-        this.U(this.mboundView2);
+        this.setContainedBinding(this.mboundView2);
         (this.mboundView0 = (LinearLayout)bindings[0]).setTag((Object)null);
-        this.W(root);
-        // Built before H() so that the full-rebind pass (bit 0x8) has a callback to give the
-        // alert. Id 1 is the only callback id, and onRetryClick ignores it.
+        this.setRootTag(root);
+        // Built before invalidateAll() so that the full-rebind pass (bit 0x8) has a callback to give the
+        // alert. Id 1 is the only callback id, and onCallback ignores it.
         this.mCallback1 = new Function0((Function0.Listener)this, 1);
-        this.H();
+        this.invalidateAll();
     }
 
     /**
@@ -79,32 +79,32 @@ public class FragmentChatsBindingImpl extends FragmentChatsBinding implements Fu
      * layouts are rebuilt together.
      */
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.mboundView2.H();
-        this.P();
+        this.mboundView2.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.mboundView2.G();
+        return this.mboundView2.hasPendingBindings();
     }
 
     @Override
-    public void V(@NonNull final LifecycleOwner owner) {
-        super.V(owner);
-        this.mboundView2.V(owner);
+    public void setLifecycleOwner(@NonNull final LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.mboundView2.setLifecycleOwner(owner);
     }
 
     @Override
-    protected boolean L(final int localFieldId, final Object o, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         switch (localFieldId) {
             case 1: {
                 return this.onChatsChanged((LiveData)o, fieldId);
@@ -117,7 +117,7 @@ public class FragmentChatsBindingImpl extends FragmentChatsBinding implements Fu
     }
 
     @Override
-    public boolean X(final int variableId, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object o) {
         // Only variable id 62 is accepted, and it goes to setViewModel. Every other id is reported
         // as not handled.
         if (62 != variableId) {
@@ -131,16 +131,16 @@ public class FragmentChatsBindingImpl extends FragmentChatsBinding implements Fu
     public void setViewModel(@Nullable final ChatsViewModel mViewModel) {
         this.mViewModel = mViewModel;
         synchronized (this) {
-            // Bit 0x4 alone passes both masks 0xD and 0xE in s(), so both LiveData sources are
+            // Bit 0x4 alone passes both masks 0xD and 0xE in executeBindings(), so both LiveData sources are
             // read again from the new view model.
             this.mDirtyFlags |= 0x4L;
         }
-        this.h(62);
-        super.P();
+        this.notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -164,15 +164,15 @@ public class FragmentChatsBindingImpl extends FragmentChatsBinding implements Fu
                 }
                 // Registered again on every pass, so slot 0 follows the LiveData of the current
                 // view model. It is null when there is no view model.
-                this.Z(0, isEmptyLiveData);
+                this.updateLiveDataRegistration(0, isEmptyLiveData);
                 if (isEmptyLiveData != null) {
-                    isEmpty = (Boolean)isEmptyLiveData.f();
+                    isEmpty = (Boolean)isEmptyLiveData.getValue();
                 }
                 else {
                     isEmpty = null;
                 }
                 // the list is shown only while the empty alert is not
-                listVisible = ViewDataBinding.S(!ViewDataBinding.S(isEmpty));
+                listVisible = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(isEmpty));
             }
             else {
                 isEmpty = null;
@@ -187,9 +187,9 @@ public class FragmentChatsBindingImpl extends FragmentChatsBinding implements Fu
                 else {
                     itemsLiveData = null;
                 }
-                this.Z(1, itemsLiveData);
+                this.updateLiveDataRegistration(1, itemsLiveData);
                 if (itemsLiveData != null) {
-                    list = (List)itemsLiveData.f();
+                    list = (List)itemsLiveData.getValue();
                 }
             }
         }
@@ -213,11 +213,11 @@ public class FragmentChatsBindingImpl extends FragmentChatsBinding implements Fu
             this.mboundView2.setCallback(this.mCallback1);
         }
         // Runs on every pass, whatever bits were set.
-        ViewDataBinding.v(this.mboundView2);
+        ViewDataBinding.executeBindingsOn(this.mboundView2);
     }
 
     @Override
-    public final Unit onRetryClick(final int n) {
+    public final Unit onCallback(final int n) {
         final ChatsViewModel mViewModel = this.mViewModel;
         if (mViewModel != null) {
             mViewModel.dispatchEmptyNotification();

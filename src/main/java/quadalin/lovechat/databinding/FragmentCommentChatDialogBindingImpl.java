@@ -53,30 +53,30 @@ public class FragmentCommentChatDialogBindingImpl extends FragmentCommentChatDia
     static {
         sIncludes = null;
         (sViewsWithIds = new SparseIntArray()).put(quadalin.telefake.R.id.inputComment, 5);
-        FragmentCommentChatDialogBindingImpl.sViewsWithIds.put(sg.bigo.ads.R.id.title, 6);
-        FragmentCommentChatDialogBindingImpl.sViewsWithIds.put(sg.bigo.ads.R.id.info, 7);
+        FragmentCommentChatDialogBindingImpl.sViewsWithIds.put(quadalin.telefake.R.id.title, 6);
+        FragmentCommentChatDialogBindingImpl.sViewsWithIds.put(quadalin.telefake.R.id.info, 7);
     }
 
     public FragmentCommentChatDialogBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The count 8 matches array slots 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 8, FragmentCommentChatDialogBindingImpl.sIncludes, FragmentCommentChatDialogBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, FragmentCommentChatDialogBindingImpl.sIncludes, FragmentCommentChatDialogBindingImpl.sViewsWithIds));
     }
 
     private FragmentCommentChatDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are three observed fields: slot 0 is the message text, slot 1 the state and slot 2
-        // the sending state, matching the switch in L.
+        // the sending state, matching the switch in onFieldChange.
         super(bindingComponent, root, 3, (FloatingActionButton)bindings[2], (EditText)bindings[1], (LinearLayoutCompat)bindings[0], (TextView)bindings[7], (LinearLayoutCompat)bindings[5], (ProgressBar)bindings[4], (TextView)bindings[6], (View)bindings[3]);
         this.inputListener = (InverseBindingListener)new InverseBindingListener() {
             // Writes the value taken from commentInput into the view model's messageText. It does
             // nothing while the view model or messageText is null.
             @Override
-            public void a() {
-                final String a = TextViewBindingAdapter.a(FragmentCommentChatDialogBindingImpl.this.commentInput);
+            public void onChange() {
+                final String a = TextViewBindingAdapter.getTextString(FragmentCommentChatDialogBindingImpl.this.commentInput);
                 final CommentChatViewModel mViewModel = FragmentCommentChatDialogBindingImpl.this.mViewModel;
                 if (mViewModel != null) {
                     final MutableLiveData messageText = mViewModel.getMessageText();
                     if (messageText != null) {
-                        messageText.p((Object)a);
+                        messageText.setValue((Object)a);
                     }
                 }
             }
@@ -87,26 +87,26 @@ public class FragmentCommentChatDialogBindingImpl extends FragmentCommentChatDia
         this.inputContainer.setTag((Object)null);
         this.progressBar.setTag((Object)null);
         this.divider.setTag((Object)null);
-        this.W(root);
+        this.setRootTag(root);
         // Id 1 is the send button and id 2 is the divider, as dispatched in onClick.
         this.mCallback1 = new OnClickListener((OnClickListener.Listener)this, 1);
         this.mCallback2 = new OnClickListener((OnClickListener.Listener)this, 2);
-        this.H();
+        this.invalidateAll();
     }
 
     /**
-     * Sets only the full-rebind bit 0x10, which alone passes every mask in s().
+     * Sets only the full-rebind bit 0x10, which alone passes every mask in executeBindings().
      */
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        this.P();
+        this.requestRebind();
     }
 
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -117,7 +117,7 @@ public class FragmentCommentChatDialogBindingImpl extends FragmentCommentChatDia
      * onHasTextChanged and slot 1 to onSendingChanged.
      */
     @Override
-    protected boolean L(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -135,7 +135,7 @@ public class FragmentCommentChatDialogBindingImpl extends FragmentCommentChatDia
     }
 
     @Override
-    public boolean X(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int n, @Nullable final Object o) {
         if (62 != n) {
             return false;
         }
@@ -169,12 +169,12 @@ public class FragmentCommentChatDialogBindingImpl extends FragmentCommentChatDia
     public void setViewModel(@Nullable final CommentChatViewModel mViewModel) {
         this.mViewModel = mViewModel;
         synchronized (this) {
-            // Bit 0x8 passes all three masks in s(), so every LiveData is read again from the new
+            // Bit 0x8 passes all three masks in executeBindings(), so every LiveData is read again from the new
             // view model.
             this.mDirtyFlags |= 0x8L;
         }
-        this.h(62);
-        super.P();
+        this.notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     /**
@@ -182,7 +182,7 @@ public class FragmentCommentChatDialogBindingImpl extends FragmentCommentChatDia
      * for the next one.
      */
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -205,9 +205,9 @@ public class FragmentCommentChatDialogBindingImpl extends FragmentCommentChatDia
                 }
                 // Registered again on each pass, so slot 0 follows the text of the current view
                 // model. A null view model leaves text null.
-                this.Z(0, messageText);
+                this.updateLiveDataRegistration(0, messageText);
                 if (messageText != null) {
-                    text = (String)messageText.f();
+                    text = (String)messageText.getValue();
                 }
                 else {
                     text = null;
@@ -227,8 +227,8 @@ public class FragmentCommentChatDialogBindingImpl extends FragmentCommentChatDia
                 else {
                     state = null;
                 }
-                this.Z(1, state);
-                enabled = ViewDataBinding.S(state != null ? (Boolean)state.f() : null);
+                this.updateLiveDataRegistration(1, state);
+                enabled = ViewDataBinding.safeUnbox(state != null ? (Boolean)state.getValue() : null);
                 if (stateFlags != 0x0L) {
                     mDirtyFlags |= enabled ? 64L : 32L;
                 }
@@ -242,7 +242,7 @@ public class FragmentCommentChatDialogBindingImpl extends FragmentCommentChatDia
                 }
                 // The divider is shown exactly when input is disabled, and a click on it calls
                 // checkAccess.
-                dividerVisible = ViewDataBinding.S(disabled);
+                dividerVisible = ViewDataBinding.safeUnbox(disabled);
             }
             else {
                 dividerVisible = false;
@@ -257,8 +257,8 @@ public class FragmentCommentChatDialogBindingImpl extends FragmentCommentChatDia
                 else {
                     sendingState = null;
                 }
-                this.Z(2, sendingState);
-                progressVisible = ViewDataBinding.S(sendingState != null ? (Boolean)sendingState.f() : null);
+                this.updateLiveDataRegistration(2, sendingState);
+                progressVisible = ViewDataBinding.safeUnbox(sendingState != null ? (Boolean)sendingState.getValue() : null);
             }
             else {
                 progressVisible = false;
@@ -275,21 +275,21 @@ public class FragmentCommentChatDialogBindingImpl extends FragmentCommentChatDia
         // only on full rebind.
         if ((mDirtyFlags & 0x10L) != 0x0L) {
             this.sendButton.setOnClickListener(this.mCallback1);
-            TextViewBindingAdapter.f(this.commentInput, null, null, null, this.inputListener);
+            TextViewBindingAdapter.setTextWatcher(this.commentInput, null, null, null, this.inputListener);
             this.divider.setOnClickListener(this.mCallback2);
         }
         if ((mDirtyFlags & 0x1AL) != 0x0L) {
             this.sendButton.setEnabled(enabled);
             this.commentInput.setEnabled(enabled);
             ViewAdapters.setVisibleAnimated((View)this.divider, dividerVisible, false);
-            if (ViewDataBinding.C() >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.sendButton.setAlpha(alpha);
             }
         }
         // Text goes from the view model into the field only for bits in 0x19. What the user types
         // comes back through inputListener.
         if ((0x19L & mDirtyFlags) != 0x0L) {
-            TextViewBindingAdapter.e(this.commentInput, text);
+            TextViewBindingAdapter.setText(this.commentInput, text);
         }
         if ((mDirtyFlags & 0x1CL) != 0x0L) {
             ViewAdapters.setVisibleAnimated((View)this.progressBar, progressVisible, false);

@@ -33,36 +33,36 @@ public class FragmentContextMenuDialogBindingImpl extends FragmentContextMenuDia
 
     public FragmentContextMenuDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 matches array slots 0 and 1.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 2, FragmentContextMenuDialogBindingImpl.sIncludes, FragmentContextMenuDialogBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, FragmentContextMenuDialogBindingImpl.sIncludes, FragmentContextMenuDialogBindingImpl.sViewsWithIds));
     }
 
     private FragmentContextMenuDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are zero observed fields, so L always returns false.
+        // There are zero observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0, (RecyclerView)bindings[1]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (FrameLayout)bindings[0];
         this.mboundView0.setTag((Object)null);
-        this.W(root);
-        this.H();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.P();
+        this.requestRebind();
     }
 
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    protected boolean L(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -70,7 +70,7 @@ public class FragmentContextMenuDialogBindingImpl extends FragmentContextMenuDia
      * Every variable id is reported as handled, though nothing is stored.
      */
     @Override
-    public boolean X(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int n, @Nullable final Object o) {
         return true;
     }
 
@@ -78,7 +78,7 @@ public class FragmentContextMenuDialogBindingImpl extends FragmentContextMenuDia
      * Only clears the dirty bits. Nothing is bound into list here.
      */
     @Override
-    protected void s() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -43,11 +43,11 @@ public class FragmentDraftListBindingImpl extends FragmentDraftListBinding {
     }
 
     public FragmentDraftListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, FragmentDraftListBindingImpl.sIncludes, FragmentDraftListBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, FragmentDraftListBindingImpl.sIncludes, FragmentDraftListBindingImpl.sViewsWithIds));
     }
 
     private FragmentDraftListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Observed slot 0 holds the drafts and slot 1 the empty state, matching the switch in L.
+        // Observed slot 0 holds the drafts and slot 1 the empty state, matching the switch in onFieldChange.
         // The list sits at array slot 2 and the empty text at slot 1.
         super(bindingComponent, root, 2, (RecyclerView)bindings[2]);
         this.mDirtyFlags = -1L;
@@ -57,27 +57,27 @@ public class FragmentDraftListBindingImpl extends FragmentDraftListBinding {
         Object o = bindings[1];
         this.mboundView1 = (TextView)o;
         this.mboundView1.setTag((Object)null);
-        this.W(root);
-        this.H();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.P();
+        this.requestRebind();
     }
 
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    protected boolean L(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -92,7 +92,7 @@ public class FragmentDraftListBindingImpl extends FragmentDraftListBinding {
     }
 
     @Override
-    public boolean X(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int n, @Nullable final Object o) {
         if (62 == n) {
             this.setViewModel((DraftListViewModel)o);
             return true;
@@ -106,12 +106,12 @@ public class FragmentDraftListBindingImpl extends FragmentDraftListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.h(62);
-        super.P();
+        this.notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         // Takes and clears the dirty bits under the lock, so changes during the pass set fresh
         // bits for the next one.
         long mDirtyFlags;
@@ -135,9 +135,9 @@ public class FragmentDraftListBindingImpl extends FragmentDraftListBinding {
                 else {
                     drafts = null;
                 }
-                this.Z(0, drafts);
+                this.updateLiveDataRegistration(0, drafts);
                 if (drafts != null) {
-                    value = (List)drafts.f();
+                    value = (List)drafts.getValue();
                 }
             }
             // Mask 0xE = 0x2 | 0x4 | 0x8. listVisible is derived from emptyVisible, so both change
@@ -150,12 +150,12 @@ public class FragmentDraftListBindingImpl extends FragmentDraftListBinding {
                 else {
                     emptyState = null;
                 }
-                this.Z(1, emptyState);
+                this.updateLiveDataRegistration(1, emptyState);
                 if (emptyState != null) {
-                    b = (Boolean)emptyState.f();
+                    b = (Boolean)emptyState.getValue();
                 }
-                emptyVisible = ViewDataBinding.S(b);
-                listVisible = ViewDataBinding.S(!emptyVisible);
+                emptyVisible = ViewDataBinding.safeUnbox(b);
+                listVisible = ViewDataBinding.safeUnbox(!emptyVisible);
             }
             else {
                 emptyVisible = false;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import sg.bigo.ads.R;
+import quadalin.telefake.R;
 
 /**
  * A binding with no variables and no observed fields. It only resolves views from the id map.
@@ -39,7 +39,7 @@ public class FragmentEditChatBottomSheetBindingImpl extends FragmentEditChatBott
 
     public FragmentEditChatBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 matches array slots 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private FragmentEditChatBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,27 +54,27 @@ public class FragmentEditChatBottomSheetBindingImpl extends FragmentEditChatBott
         this.mDirtyFlags = -1L;
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.W(root);
-        this.H();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,7 +82,7 @@ public class FragmentEditChatBottomSheetBindingImpl extends FragmentEditChatBott
      * Reports every variable id as handled without storing anything.
      */
     @Override
-    public boolean X(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -90,7 +90,7 @@ public class FragmentEditChatBottomSheetBindingImpl extends FragmentEditChatBott
      * Only clears the dirty bits. Nothing is bound.
      */
     @Override
-    protected void s() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

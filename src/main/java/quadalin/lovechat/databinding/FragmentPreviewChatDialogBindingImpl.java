@@ -82,7 +82,7 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
                 // viewModel.messageInput
                 MutableLiveData viewModelMessageInput = viewModel.getMessageInput();
                 if (viewModelMessageInput != null) {
-                    viewModelMessageInput.p(messageInputVal);
+                    viewModelMessageInput.setValue(messageInputVal);
                 }
             }
         }
@@ -167,7 +167,7 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
         this.counterText.setTag(null);
         setContainedBinding(this.flatAlert);
         this.sendButton.setTag(null);
-        this.likesText.setTag(null);
+        this.ratingLabel.setTag(null);
         this.errorsContainer = (LinearLayoutCompat) bindings[15];
         this.errorsContainer.setTag(null);
         this.likesMessageText = (TextView) bindings[16];
@@ -180,18 +180,18 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
         this.noteText.setTag(null);
         this.commentsBlock = (ConstraintLayout) bindings[22];
         this.commentsBlock.setTag(null);
-        this.photoChatImage.setTag(null);
-        this.photoContainer.setTag(null);
-        this.photoText.setTag(null);
-        this.previewImage.setTag(null);
+        this.avatarImage.setTag(null);
+        this.contentLayout.setTag(null);
+        this.nameText.setTag(null);
+        this.iconImage.setTag(null);
         this.ratingBar.setTag(null);
-        this.statusProgress.setTag(null);
+        this.footerProgress.setTag(null);
         this.statusText.setTag(null);
-        this.statusText2.setTag(null);
-        this.statusText3.setTag(null);
-        this.userImage.setTag(null);
-        this.userText.setTag(null);
-        this.view13.setTag(null);
+        this.priceText.setTag(null);
+        this.infoText.setTag(null);
+        this.badgeImage.setTag(null);
+        this.timeText.setTag(null);
+        this.separator.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new quadalin.lovechat.generated.callback.OnClickListener(this, 5);
@@ -429,8 +429,8 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
     }
 
     /**
-     * Callback ids come from the constructor: 1 sendButton, 2 photoContainer, 3 backButton, 4
-     * floatingButton, 5 view13. Clicks are ignored while no view model is set.
+     * Callback ids come from the constructor: 1 sendButton, 2 contentLayout, 3 backButton, 4
+     * floatingButton, 5 separator. Clicks are ignored while no view model is set.
      */
     @Override
     public final void onClick(int sourceId, android.view.View view) {
@@ -769,36 +769,36 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
             }
             // The back button gets callback 3 together with the inverse of isBusy, and its alpha
             // drops to 0.5 while busy.
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.backButton, mCallback3, notViewModelIsBusyGetValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setClickListener(this.backButton, mCallback3, notViewModelIsBusyGetValue);
             quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.loadingBar, viewModelIsBusyGetValue, false);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleText, category);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, category);
             quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.titleText, categoryVisible, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.counterText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counterText, description);
             this.flatAlert.setAction(alertAction);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.likesText, likesFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingLabel, likesFormatted);
             quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.noteText, noteVisible, false);
             quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.commentsBlock, commentEnabled, false);
             // The same drawable is passed twice to loadImage, and the two trailing arguments are
             // null.
-            quadalin.arch.mvvm.databinding.GlideAdapters.loadImage(this.photoChatImage, ownerPhotoUrl,
-                    AppCompatResources.getDrawable(this.photoChatImage.getContext(), quadalin.telefake.R.drawable.pic),
-                    AppCompatResources.getDrawable(this.photoChatImage.getContext(), quadalin.telefake.R.drawable.pic), null, null);
-            quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.photoContainer, ownerVisible, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.photoText, ownerName);
-            quadalin.arch.mvvm.databinding.GlideAdapters.loadImage(this.previewImage, wallpaperUrl,
-                    AppCompatResources.getDrawable(this.previewImage.getContext(), quadalin.telefake.R.drawable.default_wallpaper),
-                    AppCompatResources.getDrawable(this.previewImage.getContext(), quadalin.telefake.R.drawable.default_wallpaper), null, null);
+            quadalin.arch.mvvm.databinding.GlideAdapters.loadImage(this.avatarImage, ownerPhotoUrl,
+                    AppCompatResources.getDrawable(this.avatarImage.getContext(), quadalin.telefake.R.drawable.pic),
+                    AppCompatResources.getDrawable(this.avatarImage.getContext(), quadalin.telefake.R.drawable.pic), null, null);
+            quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.contentLayout, ownerVisible, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, ownerName);
+            quadalin.arch.mvvm.databinding.GlideAdapters.loadImage(this.iconImage, wallpaperUrl,
+                    AppCompatResources.getDrawable(this.iconImage.getContext(), quadalin.telefake.R.drawable.default_wallpaper),
+                    AppCompatResources.getDrawable(this.iconImage.getContext(), quadalin.telefake.R.drawable.default_wallpaper), null, null);
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, rating);
             quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.ratingBar, ratingVisible, false);
             quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.statusText, hot, false);
-            quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.statusText2, isNew, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.statusText3, name);
-            quadalin.arch.mvvm.databinding.GlideAdapters.loadImage(this.userImage, avatarUrl,
-                    AppCompatResources.getDrawable(this.userImage.getContext(), quadalin.telefake.R.drawable.pic),
-                    AppCompatResources.getDrawable(this.userImage.getContext(), quadalin.telefake.R.drawable.pic), null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.userText, firstName);
+            quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.priceText, isNew, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, name);
+            quadalin.arch.mvvm.databinding.GlideAdapters.loadImage(this.badgeImage, avatarUrl,
+                    AppCompatResources.getDrawable(this.badgeImage.getContext(), quadalin.telefake.R.drawable.pic),
+                    AppCompatResources.getDrawable(this.badgeImage.getContext(), quadalin.telefake.R.drawable.pic), null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, firstName);
         }
         // Listeners are attached only on a full rebind. That is enough because each callback looks
         // up mViewModel at click time, so swapping the view model needs no reattachment.
@@ -808,21 +808,21 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
             // that write then sets 0x10 and re-applies the text below.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, messageInputandroidTextAttrChanged);
             this.sendButton.setOnClickListener(mCallback1);
-            this.photoContainer.setOnClickListener(mCallback2);
-            this.view13.setOnClickListener(mCallback5);
+            this.contentLayout.setOnClickListener(mCallback2);
+            this.separator.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
             this.floatingButton.setEnabled(viewModelCanSendGetValue);
             this.messageInput.setEnabled(viewModelCanSendGetValue);
-            // view13 is shown exactly when sending is not allowed; its click goes to
+            // separator is shown exactly when sending is not allowed; its click goes to
             // onInputBlockedClick through callback 5.
-            quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.view13, notViewModelCanSendGetValue, false);
+            quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.separator, notViewModelCanSendGetValue, false);
             if (getBuildSdkInt() >= 11) {
                 this.floatingButton.setAlpha(floatingButtonAlpha);
             }
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.messageInput, viewModelMessageInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageInput, viewModelMessageInputGetValue);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
             // A null comments list is passed through as null.
@@ -838,7 +838,7 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
             if (getBuildSdkInt() >= 11) {
                 this.sendButton.setAlpha(sendButtonAlpha);
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.sendButton, favoriteDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.sendButton, favoriteDrawable);
             this.sendButton.setEnabled(sendButtonEnabled);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
@@ -856,10 +856,10 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
         if ((dirtyFlags & 0x6008L) != 0) {
             // The raw Boolean is passed on, so a null isError reaches flatProgress as null rather
             // than false.
-            this.flatProgress.setVisible(viewModelIsErrorGetValue);
+            this.flatProgress.setLoading(viewModelIsErrorGetValue);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
-            quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.statusProgress, viewModelIsSendingGetValue, false);
+            quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.footerProgress, viewModelIsSendingGetValue, false);
         }
         // Included bindings run after this one, so the state, message and action set above are
         // applied in the same frame.

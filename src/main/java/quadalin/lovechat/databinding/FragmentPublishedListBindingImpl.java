@@ -67,7 +67,7 @@ public class FragmentPublishedListBindingImpl extends FragmentPublishedListBindi
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
-        // Source id 1 is the one passed back to onCallbackClick. The listener is assigned before
+        // Source id 1 is the one passed back to onClick. The listener is assigned before
         // invalidateAll, so it exists by the pass that attaches it.
         mCallback2 = new OnClickListener(this, 1);
         invalidateAll();
@@ -253,7 +253,7 @@ public class FragmentPublishedListBindingImpl extends FragmentPublishedListBindi
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is not checked because this binding creates only one callback.
         quadalin.lovechat.feature.studio.published.PublishedListViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -207,7 +207,7 @@ public class FragmentSandboxBindingImpl extends FragmentSandboxBinding {
 
     @Override
     public void setViewModel(SandboxViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Every read in executeBindings is guarded by a mask containing 0x40, so a new view
             // model rereads all its LiveData.
@@ -226,7 +226,7 @@ public class FragmentSandboxBindingImpl extends FragmentSandboxBinding {
             local_dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SandboxViewModel local_viewModel = this.viewModel;
+        SandboxViewModel local_viewModel = this.mViewModel;
         boolean local_contentVisible = false;
         FlatState local_content = null;
         List sandboxItems = null;

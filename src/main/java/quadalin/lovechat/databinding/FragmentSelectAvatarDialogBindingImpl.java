@@ -43,7 +43,7 @@ public class FragmentSelectAvatarDialogBindingImpl extends FragmentSelectAvatarD
             new int[] { 3, 4 },
             new int[] { quadalin.telefake.R.layout.flat_alert, quadalin.telefake.R.layout.flat_progress });
         sIncludes = includedLayouts;
-        (sViewsWithIds = new SparseIntArray()).put(sg.bigo.ads.R.id.title, 5);
+        (sViewsWithIds = new SparseIntArray()).put(quadalin.telefake.R.id.title, 5);
     }
 
     public FragmentSelectAvatarDialogBindingImpl(DataBindingComponent bindingComponent, View root) {

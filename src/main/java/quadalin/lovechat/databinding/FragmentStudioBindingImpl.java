@@ -158,7 +158,7 @@ public class FragmentStudioBindingImpl extends FragmentStudioBinding implements 
         setRootTag(root);
         // listeners
         mCallback3 = new quadalin.lovechat.generated.callback.OnClickListener(this, 3);
-        // Each callback carries a fixed id that handleClick switches on: 1 avatar, 2 statusText, 3
+        // Each callback carries a fixed id that onClick switches on: 1 avatar, 2 statusText, 3
         // headerText, 4 likesCountText, 5 shareButton, 6 storyCountText, 7 sendButton, 8
         // subscribeButton, 9 moreButton, 10 boostButton.
         mCallback10 = new quadalin.lovechat.generated.callback.OnClickListener(this, 10);
@@ -525,11 +525,11 @@ public class FragmentStudioBindingImpl extends FragmentStudioBinding implements 
         // The boost, share, more and subscribe buttons show only while following. sendButton shows
         // only while not following.
         if ((dirtyFlags & 0x610L) != 0L) {
-            ViewAdapters.setVisible(this.boostButton, viewModelFollowingGetValue, false);
-            ViewAdapters.setVisible(this.shareButton, viewModelFollowingGetValue, false);
-            ViewAdapters.setVisible(this.sendButton, viewModelFollowingNotUnboxed, false);
-            ViewAdapters.setVisible(this.moreButton, viewModelFollowingGetValue, false);
-            ViewAdapters.setVisible(this.subscribeButton, viewModelFollowingGetValue, false);
+            ViewAdapters.setVisibleAnimated(this.boostButton, viewModelFollowingGetValue, false);
+            ViewAdapters.setVisibleAnimated(this.shareButton, viewModelFollowingGetValue, false);
+            ViewAdapters.setVisibleAnimated(this.sendButton, viewModelFollowingNotUnboxed, false);
+            ViewAdapters.setVisibleAnimated(this.moreButton, viewModelFollowingGetValue, false);
+            ViewAdapters.setVisibleAnimated(this.subscribeButton, viewModelFollowingGetValue, false);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
             StringDescAdapters.setTextViewText(this.storyCountText, viewModelStoriesGetValue);
@@ -541,22 +541,22 @@ public class FragmentStudioBindingImpl extends FragmentStudioBinding implements 
         // 10 and 4 and overlay show only while neither following nor boosting. With following and
         // boost both true, both groups are hidden.
         if (visibilityFlags != 0L) {
-            ViewAdapters.setVisible(this.nameText, viewModelBoostNot, false);
-            ViewAdapters.setVisible(this.mboundView10, viewModelFollowingNotAndBoostNot, false);
-            ViewAdapters.setVisible(this.mboundView4, viewModelFollowingNotAndBoostNot, false);
-            ViewAdapters.setVisible(this.subtitleText, viewModelBoostNot, false);
-            ViewAdapters.setVisible(this.statusText, viewModelBoostNot, false);
-            ViewAdapters.setVisible(this.overlay, viewModelFollowingNotAndBoostNot, false);
+            ViewAdapters.setVisibleAnimated(this.nameText, viewModelBoostNot, false);
+            ViewAdapters.setVisibleAnimated(this.mboundView10, viewModelFollowingNotAndBoostNot, false);
+            ViewAdapters.setVisibleAnimated(this.mboundView4, viewModelFollowingNotAndBoostNot, false);
+            ViewAdapters.setVisibleAnimated(this.subtitleText, viewModelBoostNot, false);
+            ViewAdapters.setVisibleAnimated(this.statusText, viewModelBoostNot, false);
+            ViewAdapters.setVisibleAnimated(this.overlay, viewModelFollowingNotAndBoostNot, false);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            ViewAdapters.setVisible(this.mboundView19, viewModelVisibleGetValue, false);
+            ViewAdapters.setVisibleAnimated(this.mboundView19, viewModelVisibleGetValue, false);
         }
         // The progress bars in slots 3, 7 and 9 follow boost directly, with null counting as
         // false.
         if ((dirtyFlags & 0x620L) != 0L) {
-            ViewAdapters.setVisible(this.mboundView3, viewModelBoostUnboxed, false);
-            ViewAdapters.setVisible(this.mboundView7, viewModelBoostUnboxed, false);
-            ViewAdapters.setVisible(this.mboundView9, viewModelBoostUnboxed, false);
+            ViewAdapters.setVisibleAnimated(this.mboundView3, viewModelBoostUnboxed, false);
+            ViewAdapters.setVisibleAnimated(this.mboundView7, viewModelBoostUnboxed, false);
+            ViewAdapters.setVisibleAnimated(this.mboundView9, viewModelBoostUnboxed, false);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
             StringDescAdapters.setTextViewText(this.likesCountText, viewModelLikesGetValue);
@@ -570,7 +570,7 @@ public class FragmentStudioBindingImpl extends FragmentStudioBinding implements 
     }
 
     @Override
-    public final void handleClick(int sourceId , View view) {
+    public final void onClick(int sourceId , View view) {
         // Ids 1, 4, 5 and 6 all open the user profile, and ids 2 and 3 both open the status. An id
         // not listed does nothing.
         switch(sourceId) {

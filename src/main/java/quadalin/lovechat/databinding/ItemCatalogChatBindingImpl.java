@@ -35,7 +35,7 @@ public class ItemCatalogChatBindingImpl extends ItemCatalogChatBinding {
     sViewsWithIds = new SparseIntArray();
     // Info and divider get ids but no bindings; they take indices 9 and 10 after the nine bound
     // views, making 11 slots in mapBindings.
-    sViewsWithIds.put(sg.bigo.ads.R.id.info, 9);
+    sViewsWithIds.put(quadalin.telefake.R.id.info, 9);
     sViewsWithIds.put(quadalin.telefake.R.id.divider, 10);
   }
 

@@ -95,16 +95,16 @@ public class ItemCatalogChatNewBindingImpl extends ItemCatalogChatNewBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (32 == variableId) {
-                setOnClick((android.view.View.OnClickListener) variable);
+                setPrimaryClickListener((android.view.View.OnClickListener) variable);
             }
             else if (2 == variableId) {
-                setObj((quadalin.lovechat.feature.catalog.CatalogChatWrapper) variable);
+                setChatWrapper((quadalin.lovechat.feature.catalog.CatalogChatWrapper) variable);
             }
             else if (13 == variableId) {
-                setIsExist((java.lang.Boolean) variable);
+                setSelected((java.lang.Boolean) variable);
             }
             else if (52 == variableId) {
-                setOnClickItem((android.view.View.OnClickListener) variable);
+                setSecondaryClickListener((android.view.View.OnClickListener) variable);
             }
             else {
                 variableSet = false;
@@ -113,8 +113,8 @@ public class ItemCatalogChatNewBindingImpl extends ItemCatalogChatNewBinding {
     }
 
     @Override
-    public void setObj(quadalin.lovechat.feature.catalog.CatalogChatWrapper Obj) {
-        this.mObj = Obj;
+    public void setChatWrapper(quadalin.lovechat.feature.catalog.CatalogChatWrapper Obj) {
+        this.mChatWrapper = Obj;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,16 +122,16 @@ public class ItemCatalogChatNewBindingImpl extends ItemCatalogChatNewBinding {
         super.requestRebind();
     }
     @Override
-    public void setIsExist(java.lang.Boolean IsExist) {
-        this.mIsExist = IsExist;
+    public void setSelected(java.lang.Boolean IsExist) {
+        this.mSelected = IsExist;
     }
     @Override
-    public void setOnClick(android.view.View.OnClickListener OnClick) {
-        this.mOnClick = OnClick;
+    public void setPrimaryClickListener(android.view.View.OnClickListener OnClick) {
+        this.mPrimaryClickListener = OnClick;
     }
     @Override
-    public void setOnClickItem(android.view.View.OnClickListener OnClickItem) {
-        this.mOnClickItem = OnClickItem;
+    public void setSecondaryClickListener(android.view.View.OnClickListener OnClickItem) {
+        this.mSecondaryClickListener = OnClickItem;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -149,8 +149,8 @@ public class ItemCatalogChatNewBindingImpl extends ItemCatalogChatNewBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        CatalogChatWrapper obj = this.mObj;
-        android.view.View.OnClickListener onClickItem = this.mOnClickItem;
+        CatalogChatWrapper obj = this.mChatWrapper;
+        android.view.View.OnClickListener onClickItem = this.mSecondaryClickListener;
         boolean objIsExist = false;
         boolean objCatalogChatIsNew = false;
         java.lang.String objCatalogChatAvatarUrl = null;

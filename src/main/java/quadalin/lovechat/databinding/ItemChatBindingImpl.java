@@ -184,7 +184,7 @@ public class ItemChatBindingImpl extends ItemChatBinding implements Function0.Li
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View view) {
+    public final void onClick(int sourceId, android.view.View view) {
         // Read the field once into a local, so a setter running meanwhile cannot null it between
         // the check and the call.
         kotlin.jvm.functions.Function0 callback = mOnClickCallback;
@@ -194,7 +194,7 @@ public class ItemChatBindingImpl extends ItemChatBinding implements Function0.Li
     }
 
     @Override
-    public final Unit handleInvoke(int sourceId) {
+    public final Unit onCallback(int sourceId) {
         kotlin.jvm.functions.Function0 callback = mOnLongClickCallback;
         if (callback != null) {
             callback.invoke();

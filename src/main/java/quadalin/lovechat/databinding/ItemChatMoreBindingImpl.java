@@ -99,14 +99,14 @@ public class ItemChatMoreBindingImpl extends ItemChatMoreBinding implements quad
         }
 
         // The proxy is attached only on a full rebind. Changing the callback (0x1) only swaps the
-        // field that handleClick reads.
+        // field that onClick reads.
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
         }
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         // A null callback makes clicks do nothing. The local copy keeps the check and the call on
         // the same reference.
         kotlin.jvm.functions.Function0 clickCallback = mClickCallback;

@@ -58,7 +58,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding implements Functi
         this.messageText.setTag(null);
         this.likesText.setTag(null);
         setRootTag(root);
-        // Created before invalidateAll so the first bind attaches it. handleInvoke ignores the
+        // Created before invalidateAll so the first bind attaches it. onCallback ignores the
         // source id.
         mCallback3 = new Function0(this, 1);
         invalidateAll();
@@ -186,7 +186,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding implements Functi
     }
 
     @Override
-    public final Unit handleInvoke(int sourceId) {
+    public final Unit onCallback(int sourceId) {
         // A null callback makes the long click do nothing. The result is always null.
         kotlin.jvm.functions.Function0 callback = mLongClickCallback;
         if (callback != null) {

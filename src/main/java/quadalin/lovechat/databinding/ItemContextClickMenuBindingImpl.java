@@ -88,7 +88,7 @@ public class ItemContextClickMenuBindingImpl extends ItemContextClickMenuBinding
 
     @Override
     public void setMenuItem(quadalin.lovechat.ui.menu.ClickMenuItem menuItem) {
-        this.menuItem = menuItem;
+        this.mMenuItem = menuItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -97,8 +97,8 @@ public class ItemContextClickMenuBindingImpl extends ItemContextClickMenuBinding
     }
 
     @Override
-    public void setClickCallback(kotlin.jvm.functions.Function0<kotlin.Unit> clickCallback) {
-        this.clickCallback = clickCallback;
+    public void setClickCallback(kotlin.jvm.functions.Function0 clickCallback) {
+        this.mClickCallback = clickCallback;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class ItemContextClickMenuBindingImpl extends ItemContextClickMenuBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        quadalin.lovechat.ui.menu.ClickMenuItem menuItem = this.menuItem;
+        quadalin.lovechat.ui.menu.ClickMenuItem menuItem = this.mMenuItem;
         float iconImageAndroidAlphaMenuItemDisabledAlpha = 0;
         int titleTextAndroidColorMenuItemDisabledTextColor = 0;
         quadalin.arch.mvvm.desc.DrawableDesc menuItemIcon = null;
@@ -195,7 +195,7 @@ public class ItemContextClickMenuBindingImpl extends ItemContextClickMenuBinding
     @Override
     public final void onClick(int callbackId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        kotlin.jvm.functions.Function0<kotlin.Unit> clickCallback = this.clickCallback;
+        kotlin.jvm.functions.Function0<kotlin.Unit> clickCallback = this.mClickCallback;
         boolean clickCallbackJavaLangObjectNull = false;
 
 

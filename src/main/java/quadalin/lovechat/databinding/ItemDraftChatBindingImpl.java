@@ -112,7 +112,7 @@ public class ItemDraftChatBindingImpl extends ItemDraftChatBinding implements On
   public final void onClick(int sourceId, View callbackArg_0) {
     // The field is read at tap time, so a new action takes effect without a rebind. A null action
     // makes the tap do nothing.
-    Function0 clickAction = mClickAction;
+    Function0 clickAction = this.clickAction;
     // clickAction != null
     boolean clickActionJavaLangObjectNull = false;
 
@@ -124,7 +124,7 @@ public class ItemDraftChatBindingImpl extends ItemDraftChatBinding implements On
 
   @Override
   public void setItem(DraftChat Item) {
-    this.mItem = Item;
+    this.item = Item;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -134,7 +134,7 @@ public class ItemDraftChatBindingImpl extends ItemDraftChatBinding implements On
 
   @Override
   public void setClickAction(Function0 ClickAction) {
-    this.mClickAction = ClickAction;
+    this.clickAction = ClickAction;
     synchronized(this) {
       // Bit 0x1 is in no mask in executeBindings. A new action only replaces the field that
       // onClick reads.
@@ -161,7 +161,7 @@ public class ItemDraftChatBindingImpl extends ItemDraftChatBinding implements On
     String chatImageUrl = null;
     StringDesc itemNameFormatted = null;
     ChatJsonFormat chatJavaLangObjectNull = null;
-    DraftChat item = mItem;
+    DraftChat item = this.item;
 
     // 0x6 means the item changed or a full rebind is pending. A click-action-only change updates
     // no view.

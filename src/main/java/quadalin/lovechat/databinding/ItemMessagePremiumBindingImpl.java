@@ -111,7 +111,7 @@ public class ItemMessagePremiumBindingImpl extends ItemMessagePremiumBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // callback != null
         boolean callbackJavaLangObjectNull = false;

@@ -315,7 +315,7 @@ public class ItemMessageTheEndBindingImpl extends ItemMessageTheEndBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // onTertiaryClick
         kotlin.jvm.functions.Function0 onTertiaryClick = mOnTertiaryClick;

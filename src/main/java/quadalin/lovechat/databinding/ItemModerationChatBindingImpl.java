@@ -71,7 +71,7 @@ public class ItemModerationChatBindingImpl extends ItemModerationChatBinding imp
         this.likesText.setTag(null);
         this.messageView = (android.widget.TextView) bindings[6];
         this.messageView.setTag(null);
-        this.descriptionText.setTag(null);
+        this.nameText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.statusView = (android.widget.TextView) bindings[5];
@@ -93,12 +93,12 @@ public class ItemModerationChatBindingImpl extends ItemModerationChatBinding imp
 
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
     }
 
     @Override
     public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         // Bits: subtitle 0x2, chat 0x4, onAvatarClick 0x8, time 0x10, online 0x20, onItemClick
         // 0x40. The bit is marked under the lock before the rebind is requested, so the next pass
         // sees it.
@@ -111,7 +111,7 @@ public class ItemModerationChatBindingImpl extends ItemModerationChatBinding imp
 
     @Override
     public void setChat(ServerChat chat) {
-        this.chat = chat;
+        this.mChat = chat;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -121,7 +121,7 @@ public class ItemModerationChatBindingImpl extends ItemModerationChatBinding imp
 
     @Override
     public void setOnAvatarClick(kotlin.jvm.functions.Function0 onAvatarClick) {
-        this.onAvatarClick = onAvatarClick;
+        this.mOnAvatarClick = onAvatarClick;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -131,7 +131,7 @@ public class ItemModerationChatBindingImpl extends ItemModerationChatBinding imp
 
     @Override
     public void setTime(String time) {
-        this.time = time;
+        this.mTime = time;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -141,7 +141,7 @@ public class ItemModerationChatBindingImpl extends ItemModerationChatBinding imp
 
     @Override
     public void setOnline(Boolean online) {
-        this.online = online;
+        this.mIsOnline = online;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -151,7 +151,7 @@ public class ItemModerationChatBindingImpl extends ItemModerationChatBinding imp
 
     @Override
     public void setOnItemClick(kotlin.jvm.functions.Function0 onItemClick) {
-        this.onItemClick = onItemClick;
+        this.mOnItemClick = onItemClick;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -200,9 +200,9 @@ public class ItemModerationChatBindingImpl extends ItemModerationChatBinding imp
 
         String mavatarimageAvatarImageUrl = null;
         String mPhotoUrl = null;
-        String time = this.time;
-        String subtitle = this.subtitle;
-        java.lang.Boolean mOnline = this.online;
+        String time = this.mTime;
+        String subtitle = this.mSubtitle;
+        java.lang.Boolean mOnline = this.mIsOnline;
         int statusViewAndroidColorRedStatusViewAndroidColorGreen = 0;
         java.lang.String userLikesFormatted = null;
         java.lang.String statusViewAndroidStringMatyStatusViewAndroidStringChysto = null;
@@ -211,7 +211,7 @@ public class ItemModerationChatBindingImpl extends ItemModerationChatBinding imp
         java.lang.String mNameOwner = null;
         boolean mownerNotNull = false;
         java.lang.String mName1 = null;
-        quadalin.lovechat.model.entity.ServerChat chat = this.chat;
+        quadalin.lovechat.model.entity.ServerChat chat = this.mChat;
 
         // Mask 0x84 means chat (0x4) or a full rebind. A null chat leaves every derived value null
         // and the badge hidden.
@@ -261,7 +261,7 @@ public class ItemModerationChatBindingImpl extends ItemModerationChatBinding imp
         }
 
         if ((dirtyFlags & 0x84L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionText, mdescription);
+            TextViewBindingAdapter.setText(this.nameText, mdescription);
 
             // Both image loads use the pic drawable for both drawable arguments. The URL is passed
             // even when it is null.
@@ -297,9 +297,9 @@ public class ItemModerationChatBindingImpl extends ItemModerationChatBinding imp
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int position, android.view.View v) {
+    public final void onClick(int position, android.view.View v) {
         // localize variables for thread safety
-        kotlin.jvm.functions.Function0 onItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function0 onItemClick = this.mOnItemClick;
         // onItemClick != null
         boolean onItemClickNotNull = false;
         // onItemClick.invoke()
@@ -315,11 +315,11 @@ public class ItemModerationChatBindingImpl extends ItemModerationChatBinding imp
         }
     }
     @Override
-    public final Unit onCallbackInvoke(int position) {
+    public final Unit onCallback(int position) {
         // localize variables for thread safety
         // onAvatarClick.invoke()
         Unit onAvatarClickResult = null;
-        kotlin.jvm.functions.Function0 onAvatarClick = this.onAvatarClick;
+        kotlin.jvm.functions.Function0 onAvatarClick = this.mOnAvatarClick;
         // onAvatarClick != null
         boolean onAvatarClickNotNull = false;
 

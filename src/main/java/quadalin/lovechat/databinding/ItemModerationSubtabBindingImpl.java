@@ -139,7 +139,7 @@ public class ItemModerationSubtabBindingImpl extends ItemModerationSubtabBinding
         ViewBindingAdapter.setBackground(this.button, buttonBackground);
             this.button.setTextColor(buttonTextColor);
         }
-        // The listener is attached once. onCallbackClick reads onClick when tapped, so setOnClick
+        // The listener is attached once. onClick(int, View) reads onClick when tapped, so setOnClick
         // only has to store the field.
         if ((dirtyFlags & 0x8L) != 0) {
         this.button.setOnClickListener(clickListener);
@@ -152,7 +152,7 @@ public class ItemModerationSubtabBindingImpl extends ItemModerationSubtabBinding
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int position, android.view.View v) {
+    public final void onClick(int position, android.view.View v) {
         // localize variables for thread safety
         // onClick != null
         boolean mOnClickNullable3 = false;

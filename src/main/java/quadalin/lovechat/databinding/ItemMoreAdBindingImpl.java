@@ -184,7 +184,7 @@ public class ItemMoreAdBindingImpl extends ItemMoreAdBinding implements quadalin
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int position, android.view.View v) {
+    public final void onClick(int position, android.view.View v) {
         // localize variables for thread safety
         // onClick != null
         boolean mOnClickNullable3 = false;

@@ -36,17 +36,17 @@ public class ItemPublishedChatBindingImpl extends ItemPublishedChatBinding imple
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[6]
             );
-        this.chatComment.setTag(null);
-        this.chatCreatedAt.setTag(null);
-        this.chatDescription.setTag(null);
-        this.chatIcon.setTag(null);
-        this.chatLikes.setTag(null);
+        this.comments.setTag(null);
+        this.createdAt.setTag(null);
+        this.description.setTag(null);
+        this.avatar.setTag(null);
+        this.likes.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.chatPlaying.setTag(null);
-        this.chatTitle.setTag(null);
-        this.chatView.setTag(null);
-        this.play.setTag(null);
+        this.footer.setTag(null);
+        this.name.setTag(null);
+        this.hotIcon.setTag(null);
+        this.views.setTag(null);
         setRootTag(root);
         // Built before invalidateAll so the first pass installs a non-null listener. Source id 1
         // is the only one this class handles.
@@ -91,7 +91,7 @@ public class ItemPublishedChatBindingImpl extends ItemPublishedChatBinding imple
 
     @Override
     public void setChat(quadalin.lovechat.model.entity.UserChat Chat) {
-        this.mChat = Chat;
+        this.chat = Chat;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class ItemPublishedChatBindingImpl extends ItemPublishedChatBinding imple
     }
     @Override
     public void setOnClickAction(kotlin.jvm.functions.Function0 OnClickAction) {
-        this.mOnClickAction = OnClickAction;
+        this.onClickAction = OnClickAction;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class ItemPublishedChatBindingImpl extends ItemPublishedChatBinding imple
             mDirtyFlags = 0;
         }
         boolean chatModeratedBoolean0false = false;
-        quadalin.lovechat.model.entity.UserChat chat = mChat;
+        quadalin.lovechat.model.entity.UserChat chat = this.chat;
         java.lang.String chatViewsFormatted = null;
         java.lang.String chatCommentsFormatted = null;
         java.lang.String chatCreatedAtFormatted = null;
@@ -135,12 +135,12 @@ public class ItemPublishedChatBindingImpl extends ItemPublishedChatBinding imple
         java.lang.String chatLikesFormatted = null;
 
         // 0x5 is chat (0x1) or full rebind (0x4). Bit 0x2 appears in no mask because the click
-        // callback reads mOnClickAction at click time.
+        // callback reads onClickAction at click time.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                // A null chat leaves every text null and every flag false, so chatPlaying, driven
+                // A null chat leaves every text null and every flag false, so footer, driven
                 // by the negation, is still shown. For example, chatModerated false gives
-                // chatPlaying true and chatCreatedAt false.
+                // footer true and createdAt false.
                 if (chat != null) {
                     chatViewsFormatted = chat.getViewsFormatted();
                     chatCommentsFormatted = chat.getCommentsFormatted();
@@ -157,16 +157,16 @@ public class ItemPublishedChatBindingImpl extends ItemPublishedChatBinding imple
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.chatComment, chatCommentsFormatted);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.chatCreatedAt, chatCreatedAtFormatted);
-            quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.chatCreatedAt, chatModerated, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.chatDescription, chatDescription);
-            quadalin.arch.mvvm.databinding.GlideAdapters.loadImage(this.chatIcon, chatAvatarUrl, androidx.appcompat.content.res.AppCompatResources.b(this.chatIcon.getContext(), quadalin.telefake.R.drawable.pic), androidx.appcompat.content.res.AppCompatResources.b(this.chatIcon.getContext(), quadalin.telefake.R.drawable.pic), null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.chatLikes, chatLikesFormatted);
-            quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.chatPlaying, chatModeratedBoolean0false, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.chatTitle, chatName);
-            quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.chatView, chatIsHot, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.play, chatViewsFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.comments, chatCommentsFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createdAt, chatCreatedAtFormatted);
+            quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.createdAt, chatModerated, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, chatDescription);
+            quadalin.arch.mvvm.databinding.GlideAdapters.loadImage(this.avatar, chatAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), quadalin.telefake.R.drawable.pic), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), quadalin.telefake.R.drawable.pic), null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likes, chatLikesFormatted);
+            quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.footer, chatModeratedBoolean0false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, chatName);
+            quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.hotIcon, chatIsHot, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.views, chatViewsFormatted);
         }
         // Set only on a full rebind because the listener object never changes.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -175,9 +175,9 @@ public class ItemPublishedChatBindingImpl extends ItemPublishedChatBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The field is copied to a local so the null check and the call use the same reference.
-        kotlin.jvm.functions.Function0 onClickAction = mOnClickAction;
+        kotlin.jvm.functions.Function0 onClickAction = this.onClickAction;
         if ((onClickAction) != null) {
             kotlin.Unit callbackAction_0 = (kotlin.Unit) onClickAction.invoke();
         }

@@ -191,16 +191,16 @@ public class ItemSandboxChatBindingImpl extends ItemSandboxChatBinding {
             quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.iconView, iconNotNullIconNotNull, false);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.commentsView, chatCommentsFormatted);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.descriptionView, chatDescription);
-            quadalin.arch.mvvm.databinding.GlideAdapters.loadImage(this.avatarView, chatAvatarUrl, androidx.appcompat.content.res.AppCompatResources.b(this.avatarView.getContext(), quadalin.telefake.R.drawable.pic), androidx.appcompat.content.res.AppCompatResources.b(this.avatarView.getContext(), quadalin.telefake.R.drawable.pic), null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.likesView, chatLikesFormatted);
-            quadalin.arch.mvvm.databinding.GlideAdapters.loadImage(this.mboundView4, chatOwnerPhotoUrl, androidx.appcompat.content.res.AppCompatResources.b(this.mboundView4.getContext(), quadalin.telefake.R.drawable.pic), androidx.appcompat.content.res.AppCompatResources.b(this.mboundView4.getContext(), quadalin.telefake.R.drawable.pic), null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.nameView, chatName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentsView, chatCommentsFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, chatDescription);
+            quadalin.arch.mvvm.databinding.GlideAdapters.loadImage(this.avatarView, chatAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), quadalin.telefake.R.drawable.pic), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), quadalin.telefake.R.drawable.pic), null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likesView, chatLikesFormatted);
+            quadalin.arch.mvvm.databinding.GlideAdapters.loadImage(this.mboundView4, chatOwnerPhotoUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView4.getContext(), quadalin.telefake.R.drawable.pic), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView4.getContext(), quadalin.telefake.R.drawable.pic), null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, chatName);
             // The container's visibility follows the owner, not the chat: a chat with no owner
             // gets false here.
             quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.container, chatOwnerNotNull, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.viewsView, chatViewsFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewsView, chatViewsFormatted);
         }
         // Only the plain click listener is set here. It is reapplied on clickListener or full
         // rebind (0x14).

@@ -129,13 +129,13 @@ public class ItemSandboxSubtabBindingImpl extends ItemSandboxSubtabBinding imple
                 }
             }
             // active or normal tab background, then the matching text color
-            selectedBoolean0shapeSubTabActiveAppCompatResourcesDBDrawableAppCompatResourcesDBDrawableTargetDrawable = androidx.appcompat.content.res.AppCompatResources.b(mboundView0.getContext(), selectedBoolean0false ? R.drawable.shape_sub_tab_active : R.drawable.shape_sub_tab_normal);
+            selectedBoolean0shapeSubTabActiveAppCompatResourcesDBDrawableAppCompatResourcesDBDrawableTargetDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), selectedBoolean0false ? R.drawable.shape_sub_tab_active : R.drawable.shape_sub_tab_normal);
                 // For example, selected true gives shape_sub_tab_active with colorAccent, while
                 // false or null gives shape_sub_tab_normal with colorSubText.
                 if (selectedBoolean0false) {
-                        selectedBoolean0colorAccentViewDataBinding39TargetBooleandefaultColorSubtextViewDataBinding40TargetBoolean0 = androidx.databinding.ViewDataBinding.D(mboundView0, R.color.colorAccent);
+                        selectedBoolean0colorAccentViewDataBinding39TargetBooleandefaultColorSubtextViewDataBinding40TargetBoolean0 = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, R.color.colorAccent);
                 } else {
-                        selectedBoolean0colorAccentViewDataBinding39TargetBooleandefaultColorSubtextViewDataBinding40TargetBoolean0 = androidx.databinding.ViewDataBinding.D(mboundView0, R.color.colorSubText);
+                        selectedBoolean0colorAccentViewDataBinding39TargetBooleandefaultColorSubtextViewDataBinding40TargetBoolean0 = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, R.color.colorSubText);
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
@@ -154,7 +154,7 @@ public class ItemSandboxSubtabBindingImpl extends ItemSandboxSubtabBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The local copy keeps the null check and the call on the same reference.
         kotlin.jvm.functions.Function0 clickAction = this.clickAction;
         if ((clickAction) != null) {

@@ -48,7 +48,7 @@ public class ItemStudioMessageIncomingBindingImpl extends ItemStudioMessageIncom
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.messageView.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new Function0(this, 1);
@@ -92,7 +92,7 @@ public class ItemStudioMessageIncomingBindingImpl extends ItemStudioMessageIncom
         // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false.
         if (41 == variableId) {
-            setCallback((kotlin.jvm.functions.Function0) variable);
+            setClickAction((kotlin.jvm.functions.Function0) variable);
         }
         else if (27 == variableId) {
             setMessage((ChatMessage) variable);
@@ -111,7 +111,7 @@ public class ItemStudioMessageIncomingBindingImpl extends ItemStudioMessageIncom
 
     @Override
     public void setMessage(@Nullable ChatMessage Message) {
-        this.mMessage = Message;
+        this.message = Message;
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
@@ -119,8 +119,8 @@ public class ItemStudioMessageIncomingBindingImpl extends ItemStudioMessageIncom
         super.requestRebind();
     }
     @Override
-    public void setCallback(@Nullable kotlin.jvm.functions.Function0 Callback) {
-        this.mCallback = Callback;
+    public void setClickAction(@Nullable kotlin.jvm.functions.Function0 Callback) {
+        this.clickAction = Callback;
         synchronized(this) {
             // Bit 0x1 drives no view output, because the callback is read only when a long press
             // fires.
@@ -131,7 +131,7 @@ public class ItemStudioMessageIncomingBindingImpl extends ItemStudioMessageIncom
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
@@ -140,8 +140,8 @@ public class ItemStudioMessageIncomingBindingImpl extends ItemStudioMessageIncom
     }
     @Override
     public void setSelected(@Nullable Boolean Selected) {
-        // Stores into mActive, which executeBindings reads as active.
-        this.mActive = Selected;
+        // Stores into selected, which executeBindings reads as active.
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 8L;
         }
@@ -160,11 +160,11 @@ public class ItemStudioMessageIncomingBindingImpl extends ItemStudioMessageIncom
         }
         // localize variables for thread safety
         // Message
-        ChatMessage Message = mMessage;
+        ChatMessage Message = this.message;
         // clickListener
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = this.clickListener;
         // active
-        Boolean active = mActive;
+        Boolean active = this.selected;
         // message.text
         String messageText = null;
         // active
@@ -228,7 +228,7 @@ public class ItemStudioMessageIncomingBindingImpl extends ItemStudioMessageIncom
             ViewBindingAdapter.setClickListener(this.mboundView0, clickListener, activeNot);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.setText(this.messageView, messageText);
+            TextViewBindingAdapter.setText(this.textView, messageText);
         }
     }
     // Listener Stub Implementations
@@ -236,13 +236,13 @@ public class ItemStudioMessageIncomingBindingImpl extends ItemStudioMessageIncom
     public final Unit onCallback(int callbackArg_0) {
         // localize variables for thread safety
         // Callback
-        kotlin.jvm.functions.Function0 callback = mCallback;
+        kotlin.jvm.functions.Function0 callback = this.clickAction;
         // Callback != null
         boolean CallbackjavaLangObjectNull = false;
 
 
 
-        // The callback is read at press time, so a later setCallback still applies. A null
+        // The callback is read at press time, so a later setClickAction still applies. A null
         // callback makes the press do nothing.
         CallbackjavaLangObjectNull = (callback) != (null);
         if (CallbackjavaLangObjectNull) {

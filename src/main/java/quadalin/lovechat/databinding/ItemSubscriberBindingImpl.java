@@ -57,12 +57,12 @@ public class ItemSubscriberBindingImpl extends ItemSubscriberBinding implements 
         );
         // mapBindings has already located these views by their tags, so the tags are cleared
         // afterwards.
-        this.subscribeButton.setTag(null);
+        this.subscribe.setTag(null);
         this.progressBar.setTag(null);
-        this.avatarView.setTag(null);
+        this.avatar.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameView.setTag(null);
+        this.name.setTag(null);
         setRootTag(root);
         // listeners
         buttonClickListener = new OnClickListener(this, 2);
@@ -133,7 +133,7 @@ public class ItemSubscriberBindingImpl extends ItemSubscriberBinding implements 
     public void setSubscribed(Boolean Subscribed) {
         // Writes loading and bit 0x4, so this value drives the button alpha, focus, clickability
         // and progress bar.
-        this.loading = Subscribed;
+        this.mLoading = Subscribed;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -143,7 +143,7 @@ public class ItemSubscriberBindingImpl extends ItemSubscriberBinding implements 
     @Override
     public void setLoading(Boolean Loading) {
         // Writes visible and bit 0x20, so this value drives the button visibility.
-        this.visible = Loading;
+        this.mVisible = Loading;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -153,7 +153,7 @@ public class ItemSubscriberBindingImpl extends ItemSubscriberBinding implements 
     @Override
     public void setVisible(Boolean Visible) {
         // Writes subscribed and bit 0x10, so this value picks the button label.
-        this.subscribed = Visible;
+        this.mSubscribed = Visible;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -162,8 +162,8 @@ public class ItemSubscriberBindingImpl extends ItemSubscriberBinding implements 
     }
     @Override
     public void setSubscribeCallback(Function0 SubscribeCallback) {
-        // Stored in unsubscribeCallback, which onClick invokes for source 1 (root click).
-        this.unsubscribeCallback = SubscribeCallback;
+        // Stored in mUnsubscribeCallback, which onClick invokes for source 1 (root click).
+        this.mUnsubscribeCallback = SubscribeCallback;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -172,8 +172,8 @@ public class ItemSubscriberBindingImpl extends ItemSubscriberBinding implements 
     }
     @Override
     public void setUnsubscribeCallback(Function0 UnsubscribeCallback) {
-        // Stored in subscribeCallback, which onClick invokes for source 2 (button click).
-        this.subscribeCallback = UnsubscribeCallback;
+        // Stored in mSubscribeCallback, which onClick invokes for source 2 (button click).
+        this.mSubscribeCallback = UnsubscribeCallback;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -182,7 +182,7 @@ public class ItemSubscriberBindingImpl extends ItemSubscriberBinding implements 
     }
     @Override
     public void setUser(User User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -200,10 +200,10 @@ public class ItemSubscriberBindingImpl extends ItemSubscriberBinding implements 
             this.dirtyFlags = 0;
         }
         // Fields are read into locals once so the whole pass uses one consistent set of values.
-        Boolean subscriberLoading = this.loading;
-        User user = this.user;
-        Boolean subscribed = this.subscribed;
-        Boolean visible = this.visible;
+        Boolean subscriberLoading = this.mLoading;
+        User user = this.mUser;
+        Boolean subscribed = this.mSubscribed;
+        Boolean visible = this.mVisible;
 
         float subscriberLoadingSubscriberDisabledFloat1 = 0;
         String userPhotoUrl = null;
@@ -268,7 +268,7 @@ public class ItemSubscriberBindingImpl extends ItemSubscriberBinding implements 
                 }
 
                 // read subscribed ? profile_do_unsubscribe : profile_do_subscribe
-                subscribedSubscribeButtonAndroidStringProfileDoUnsubscribeSubscribeButtonAndroidStringProfileDoSubscribe = ((androidxDatabindingViewDataBindingSafeUnboxSubscribed2) ? (subscribeButton.getResources().getString(R.string.profile_do_unsubscribe)) : (subscribeButton.getResources().getString(R.string.profile_do_subscribe)));
+                subscribedSubscribeButtonAndroidStringProfileDoUnsubscribeSubscribeButtonAndroidStringProfileDoSubscribe = ((androidxDatabindingViewDataBindingSafeUnboxSubscribed2) ? (this.subscribe.getResources().getString(R.string.profile_do_unsubscribe)) : (this.subscribe.getResources().getString(R.string.profile_do_subscribe)));
             }
             // A null visible unboxes to false.
             if ((dirtyFlags & 0x60L) != 0) {
@@ -282,26 +282,26 @@ public class ItemSubscriberBindingImpl extends ItemSubscriberBinding implements 
 
             // Alpha is only applied from API 11 up; below that the button keeps its alpha.
             if(getBuildSdkInt() >= 11) {
-                this.subscribeButton.setAlpha(subscriberLoadingSubscriberDisabledFloat1);
+                this.subscribe.setAlpha(subscriberLoadingSubscriberDisabledFloat1);
             }
             // Focus and clickability both follow !loading. The same listener object is passed
             // every time and only the clickable flag changes.
-            this.subscribeButton.setFocusable(subscriberLoadingSubscriberDisabledBoolean1);
-            ViewBindingAdapter.setOnClick(this.subscribeButton, buttonClickListener, subscriberLoadingSubscriberDisabledBoolean1);
+            this.subscribe.setFocusable(subscriberLoadingSubscriberDisabledBoolean1);
+            ViewBindingAdapter.setOnClick(this.subscribe, buttonClickListener, subscriberLoadingSubscriberDisabledBoolean1);
             ViewAdapters.setVisibleAnimated(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxSubscriberLoadingBoolean1, false);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            TextViewBindingAdapter.setText(this.subscribeButton, subscribedSubscribeButtonAndroidStringProfileDoUnsubscribeSubscribeButtonAndroidStringProfileDoSubscribe);
+            TextViewBindingAdapter.setText(this.subscribe, subscribedSubscribeButtonAndroidStringProfileDoUnsubscribeSubscribeButtonAndroidStringProfileDoSubscribe);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ViewAdapters.setVisibleAnimated(this.subscribeButton, androidxDatabindingViewDataBindingSafeUnboxVisible3, false);
+            ViewAdapters.setVisibleAnimated(this.subscribe, androidxDatabindingViewDataBindingSafeUnboxVisible3, false);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            GlideAdapters.loadImage(this.avatarView, userPhotoUrl, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.pic), AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.pic), null, null);
-            TextViewBindingAdapter.setText(this.nameView, userName);
+            GlideAdapters.loadImage(this.avatar, userPhotoUrl, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.pic), AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.pic), null, null);
+            TextViewBindingAdapter.setText(this.name, userName);
         }
         // rootClickListener is final, so it only needs setting on a full invalidation.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -317,7 +317,7 @@ public class ItemSubscriberBindingImpl extends ItemSubscriberBinding implements 
         // does nothing.
         switch(sourceId) {
             case 1: {
-                Function0 unsubscribeCallback = this.unsubscribeCallback;
+                Function0 unsubscribeCallback = this.mUnsubscribeCallback;
                 boolean unsubscribeCallbackJavaLangObjectNull = false;
 
                 unsubscribeCallbackJavaLangObjectNull = (unsubscribeCallback) != (null);
@@ -328,7 +328,7 @@ public class ItemSubscriberBindingImpl extends ItemSubscriberBinding implements 
                 break;
             }
             case 2: {
-                Function0 subscribeCallback = this.subscribeCallback;
+                Function0 subscribeCallback = this.mSubscribeCallback;
                 boolean subscribeCallbackJavaLangObjectNull = false;
 
                 subscribeCallbackJavaLangObjectNull = (subscribeCallback) != (null);

@@ -6,10 +6,10 @@ import quadalin.arch.component.database.DatabasePaper
 import quadalin.arch.component.database.IDatabase
 import quadalin.lovechat.core.isDebugBuild
 import quadalin.lovechat.core.isReleaseBuild
-import quadalin.lovechat.model.entity.Chat
-import quadalin.lovechat.model.entity.Comment
+import quadalin.lovechat.model.entity.DraftChat
 import quadalin.lovechat.model.entity.Language
 import quadalin.lovechat.model.entity.User
+import quadalin.lovechat.model.entity.UserChat
 
 object PaperDB {
 
@@ -25,7 +25,7 @@ object PaperDB {
 	 * Only the short code is stored. On read it is mapped back through Language.getByShort, and a
 	 * null code gives a null language.
 	 */
-	var language: Language? by DBMapperDelegate(
+	var language: Language? by DBMapperDelegate<String?, Language?>(
 		database, "language", null,
 		{ toLanguage(it) },
 		{ languageToShort(it) }
@@ -40,15 +40,15 @@ object PaperDB {
 	/**
 	 * When nothing is stored, these lists fall back to an empty list.
 	 */
-	var likeChatList: List<Chat> by DBDelegate<List<Chat>>(database, "like_chat_list", listOf())
-	var draftChatList: List<Chat> by DBDelegate<List<Chat>>(database, "draft_chat_list", listOf())
-	var pageViewChatList: List<Chat> by DBDelegate<List<Chat>>(database, "page_view_list", listOf())
-	var complainChatList: List<Chat> by DBDelegate<List<Chat>>(database, "complain_list", listOf())
-	var additionChatList: List<Chat> by DBDelegate<List<Chat>>(database, "addition_list", listOf())
-	var feedbackCommentList: List<Comment> by DBDelegate<List<Comment>>(database, "feedback_comment_list", listOf())
+	var likeChatList: List<String> by DBDelegate<List<String>>(database, "like_chat_list", listOf())
+	var draftChatList: List<DraftChat> by DBDelegate<List<DraftChat>>(database, "draft_chat_list", listOf())
+	var pageViewChatList: List<String> by DBDelegate<List<String>>(database, "page_view_list", listOf())
+	var complainChatList: List<String> by DBDelegate<List<String>>(database, "complain_list", listOf())
+	var additionChatList: List<String> by DBDelegate<List<String>>(database, "addition_list", listOf())
+	var feedbackCommentList: List<String> by DBDelegate<List<String>>(database, "feedback_comment_list", listOf())
 
 	var user: User? by DBDelegate<User?>(database, "current_user", null)
-	var userChatList: List<Chat> by DBDelegate<List<Chat>>(database, "user_chat_list", listOf())
+	var userChatList: List<UserChat> by DBDelegate<List<UserChat>>(database, "user_chat_list", listOf())
 
 	var notification: Boolean by DBDelegate(database, "notification", false)
 	var notificationLastId: String? by DBDelegate<String?>(database, "notification_last_id", null)

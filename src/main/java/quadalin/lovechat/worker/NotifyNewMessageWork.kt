@@ -23,10 +23,10 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import quadalin.arch.utils.drawableToBitmap
+import quadalin.lovechat.core.dagger.AppComponent
 import quadalin.lovechat.feature.root.RootActivity
 import quadalin.telefake.R
-import storage.LoveChatDatabase
-import util.ResourceBitmaps
 
 /**
  * Posts a notification about the most recent chat, showing its image and next message text when
@@ -68,17 +68,17 @@ class NotifyNewMessageWork(context: Context, params: WorkerParameters) : Worker(
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
         intent.putExtra(NOTIFICATION_ID, notificationId)
-        val pendingIntent = PendingIntent.getActivity(applicationContext, 0, intent, 0)
+        val pendingIntent = PendingIntent.getActivity(applicationContext, 0, intent, PendingIntent.FLAG_IMMUTABLE)
 
         val mNotificationManager =
             applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         // getLast may return null. The icon and body then fall back to ic_message and the default
         // body string.
-        val lastChat = LoveChatDatabase.instance.database().chatDao().getLast()
+        val lastChat = AppComponent.instance.appDatabase.chatDao.getLast()
 
         val bitmap = if (lastChat?.imageUrl == null) {
-            ResourceBitmaps.load(applicationContext, R.drawable.ic_message)
+            drawableToBitmap(applicationContext, R.drawable.ic_message)
         } else {
             loadBitmap(lastChat.imageUrl)
         }

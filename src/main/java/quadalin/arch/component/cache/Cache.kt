@@ -1,7 +1,6 @@
 package quadalin.arch.component.cache
 
 import quadalin.arch.component.database.IDatabase
-import quadalin.arch.utils.currentTimestamp
 import quadalin.arch.utils.timestampAfterMinutes
 
 class Cache(private val database: IDatabase) : ICache {
@@ -11,11 +10,12 @@ class Cache(private val database: IDatabase) : ICache {
 		database.put("timestamp_$key", timestampAfterMinutes(lifetimeMin))
 	}
 
-	override fun get(key: String): Any? {
+	@Suppress("UNCHECKED_CAST")
+	override fun <T> get(key: String): T? {
 		// A missing timestamp reads as 0, so an entry without one counts as expired. Null values
 		// are never returned.
-		val notExpired = (database.get("timestamp_$key", 0L) as Number).toLong() > currentTimestamp()
-		return database.get(key, null).takeIf { it != null && notExpired }
+		val notExpired = (database.get("timestamp_$key", 0L) as Number).toLong() > timestampAfterMinutes()
+		return database.get(key, null).takeIf { it != null && notExpired } as T?
 	}
 
 	companion object

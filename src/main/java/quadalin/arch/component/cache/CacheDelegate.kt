@@ -4,14 +4,15 @@ import kotlin.reflect.KProperty
 
 class CacheDelegate<T>(private val cache: ICache, private val key: String, private val lifetimeMin: Long) {
 
-	operator fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
-		return cache.get(key)
+	@Suppress("UNCHECKED_CAST")
+	operator fun getValue(thisRef: Any?, property: KProperty<*>): T {
+		return cache.get<T>(key) as T
 	}
 
 	/**
 	 * Each assignment stores with the same lifetimeMin, which restarts expiry.
 	 */
-	operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
+	operator fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
 		cache.put(key, value, lifetimeMin)
 	}
 

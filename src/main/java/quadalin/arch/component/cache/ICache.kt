@@ -7,6 +7,6 @@ interface ICache {
 
 	fun put(key: String, value: Any?, lifetimeMin: Long)
 
-	fun get(key: String): Any?
+	operator fun <T> get(key: String): T?
 
 }

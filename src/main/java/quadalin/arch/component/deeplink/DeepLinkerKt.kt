@@ -7,15 +7,14 @@ import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
 import timber.log.Timber
 
-fun handleDynamicLink(
-    activity: Activity,
+fun Activity.handleDynamicLink(
     dataHandler: (PendingDynamicLinkData) -> Unit
 ): Task<PendingDynamicLinkData> {
     // Listeners are bound to the activity, so they are dropped when it stops.
     return Firebase.dynamicLinks
-        .getDynamicLink(activity.intent)
-        .addOnSuccessListener(activity) { data -> dispatchData(dataHandler, data) }
-        .addOnFailureListener(activity, ::logError)
+        .getDynamicLink(intent)
+        .addOnSuccessListener(this) { data -> dispatchData(dataHandler, data) }
+        .addOnFailureListener(this, ::logError)
 }
 
 private fun logError(e: Exception) = Timber.e(e)

@@ -5,7 +5,7 @@ class ErrorExecutor(private val errorListener: (Exception) -> Unit) {
     /**
      * Exceptions from block go to errorListener instead of propagating; Errors still propagate.
      */
-    suspend fun doIt(block: suspend () -> Any?) {
+    suspend fun doIt(block: suspend () -> Unit) {
         try {
             block.invoke()
         } catch (e: Exception) {

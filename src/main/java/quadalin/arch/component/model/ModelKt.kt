@@ -3,7 +3,7 @@ package quadalin.arch.component.model
 /**
  * If ids repeat, the first match is returned.
  */
-fun List<Model>.findById(id: String): Model? = find { it.id == id }
+fun <T : Model> List<T>.findById(id: String): T? = find { it.id == id }
 
 /**
  * Always returns a new list; index -1 or past the end leaves the copy unchanged.

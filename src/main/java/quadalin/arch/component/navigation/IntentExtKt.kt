@@ -20,7 +20,7 @@ fun Intent.putArgs(args: Parcelable): Intent = putExtra("com.quadalin.app:args",
 /**
  * Throws instead of returning null.
  */
-fun Intent.requireArgs(): Parcelable =
-    getParcelableExtra<Parcelable>("com.quadalin.app:args") ?: throw IllegalArgumentException("Intent has no Args")
+inline fun <reified T : Parcelable> Intent.requireArgs(): T =
+    getParcelableExtra<T>("com.quadalin.app:args") ?: throw IllegalArgumentException("Intent has no Args")
 
 fun Intent.launch(context: Context) = context.startActivity(this)

@@ -20,7 +20,7 @@ class RestClient(baseUrl: String, interceptorList: List<Interceptor>) {
      */
     private val interceptors: List<Interceptor> = interceptorList
 
-    private val retrofit: Retrofit = Retrofit.Builder()
+    val retrofit: Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(createHttpClient())
         .addConverterFactory(
@@ -56,8 +56,6 @@ class RestClient(baseUrl: String, interceptorList: List<Interceptor>) {
             .header("Accept", "application/json")
             .build())
     }
-
-    fun getRetrofit(): Retrofit = retrofit
 
     companion object {
     }

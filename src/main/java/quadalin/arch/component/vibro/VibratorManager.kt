@@ -29,7 +29,7 @@ class VibratorManager(private val context: Context, private val isDisabled: Bool
                 vibrator?.vibrate(sec)
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
     }
 

@@ -40,7 +40,7 @@ abstract class BottomSheetTransparent<DB : ViewDataBinding> : BottomSheetDialogF
         super.onCreate(savedInstanceState)
         // A dialog style only takes effect if it is set before the dialog is created, so it is set
         // here.
-        setStyle(DialogFragment.STYLE_NORMAL, quadalin.arch.R.style.a)
+        setStyle(DialogFragment.STYLE_NORMAL, quadalin.arch.R.style.AppTheme_BottomSheetDialog_Transparent_Theme)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -53,9 +53,9 @@ abstract class BottomSheetTransparent<DB : ViewDataBinding> : BottomSheetDialogF
     private fun setupBottomSheet(owner: BottomSheetTransparent<*>, di: DialogInterface) {
         val d = di as BottomSheetDialog
         // If the container is missing, no behavior is stored and the listener receives no calls.
-        val sheet = d.findViewById<FrameLayout>(com.google.android.material.R.id.f) ?: return
+        val sheet = d.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet) ?: return
         owner.behavior = BottomSheetBehavior.from(sheet)
-        owner.behavior?.e0(object : BottomSheetBehavior.BottomSheetCallback() {
+        owner.behavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // The listener is read on each callback, so a null listener drops the event.
                 owner.listener?.onSlide(bottomSheet, slideOffset)

@@ -25,12 +25,12 @@ abstract class FullBottomSheetTransparentVM<DB : ViewDataBinding, VM : ViewModel
     private fun expandBottomSheet(dialog: BottomSheetDialog, di: DialogInterface) {
         // The lookup runs once the dialog is shown. When no container is found, nothing is
         // changed.
-        val bottomSheet = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.f)
+        val bottomSheet = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
         if (bottomSheet != null) {
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            behavior.Y0(true)
-            behavior.f(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.U0(FrameLayout.LayoutParams.MATCH_PARENT)
+            behavior.skipCollapsed = true
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.peekHeight = FrameLayout.LayoutParams.MATCH_PARENT
         }
     }
 }

@@ -32,15 +32,15 @@ object GlideAdapters {
     ) {
         // When isRound is true, isInside is ignored.
         val options = if (isRound == true) {
-            RequestOptions.q0().k(imageError).a0(
+            RequestOptions.circleCropTransform().error(imageError).placeholder(
                 imagePlaceholder
-            ).e()
+            ).dontAnimate()
         } else {
-            RequestOptions.p0().k(imageError).a0(
+            RequestOptions.centerCropTransform().error(imageError).placeholder(
                 imagePlaceholder
             ).apply {
                 if (isInside == true) {
-                    d()
+                    centerInside()
                 }
             }
         }
@@ -50,11 +50,11 @@ object GlideAdapters {
             // This is a case-sensitive suffix match, so an uppercase extension or a trailing query
             // string skips this branch.
             if (imageUrl?.endsWith(".gif") == true) {
-                l()
+                asGif()
             }
 
             load(imageUrl)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(options)
                 .into(this@loadImage)
         }

@@ -2,6 +2,13 @@ package quadalin.lovechat.core.dagger
 
 import dagger.Component
 import javax.inject.Singleton
+import quadalin.lovechat.core.dagger.modules.AnalyticsModule
+import quadalin.lovechat.core.dagger.modules.ApiModule
+import quadalin.lovechat.core.dagger.modules.ContextModule
+import quadalin.lovechat.core.dagger.modules.PreferencesModule
+import quadalin.lovechat.core.dagger.modules.RemoteConfigModule
+import quadalin.lovechat.core.dagger.modules.RepositoryModule
+import quadalin.lovechat.core.dagger.modules.RoomModule
 import quadalin.lovechat.core.helper.Eventer
 import quadalin.lovechat.core.helper.RemoteConfig
 import quadalin.lovechat.db.room.AppDatabase
@@ -33,7 +40,12 @@ import quadalin.lovechat.feature.subscribers.SubscribersSubComponent
 import quadalin.lovechat.model.repository.IDraftChatRepository
 
 @Singleton
-@Component
+@Component(
+    modules = [
+        ContextModule::class, PreferencesModule::class, RemoteConfigModule::class, RoomModule::class,
+        ApiModule::class, RepositoryModule::class, AnalyticsModule::class
+    ]
+)
 interface AppComponent {
 
     // Feature modules //
@@ -73,7 +85,7 @@ interface AppComponent {
 
     fun createSubscribersComponent(subscribersModule: SubscribersSubComponent.SubscribersModule): SubscribersSubComponent
 
-    fun createCommentChatComponent(commentChatModule: CommentChatSubComponent.CommentChatModule): CommentChatSubComponent
+    fun createCommentChatComponent(chatModule: CommentChatSubComponent.CommentChatModule): CommentChatSubComponent
 
     fun createModerationComponent(moderationModule: ModerationSubComponent.ModerationModule): ModerationSubComponent
 
@@ -85,7 +97,7 @@ interface AppComponent {
 
     fun createSelectAvatarComponent(selectAvatarModule: SelectAvatarSubComponent.SelectAvatarModule): SelectAvatarSubComponent
 
-    fun createModerationPreviewChatComponent(moderationPreviewChatModule: ModerationPreviewChatSubComponent.ModerationPreviewChatModule): ModerationPreviewChatSubComponent
+    fun moderationPreviewChatSubComponent(moderationPreviewChatModule: ModerationPreviewChatSubComponent.ModerationPreviewChatModule): ModerationPreviewChatSubComponent
 
     fun createSandboxComponent(sandboxModule: SandboxSubComponent.SandboxModule): SandboxSubComponent
 
@@ -94,18 +106,18 @@ interface AppComponent {
     fun createAddChatComponent(addChatModule: AddChatSubComponent.AddChatModule): AddChatSubComponent
 
     // Dependencies //
-    fun getEventer(): Eventer
+    val eventer: Eventer
 
     /**
      * These provision methods hand shared objects to code that reads them through
      * AppComponent.instance rather than through injection. Each call returns whatever the graph
      * binds for that type, and the same object for scoped bindings.
      */
-    fun getRemoteConfig(): RemoteConfig
+    val remoteConfig: RemoteConfig
 
-    fun getAppDatabase(): AppDatabase
+    val appDatabase: AppDatabase
 
-    fun getDraftChatRepository(): IDraftChatRepository
+    val draftChatRepository: IDraftChatRepository
 
     companion object {
         /**

@@ -452,7 +452,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ModerationPreviewChatSubComponent createModerationPreviewChatComponent(
+    public ModerationPreviewChatSubComponent moderationPreviewChatSubComponent(
         ModerationPreviewChatModule module) {
       Preconditions.checkNotNull(module);
       return new ModerationPreviewChatSubComponentImpl(this, module);
@@ -592,10 +592,10 @@ public final class DaggerAppComponent {
        * database is created before the catalog repository.
        */
       @Override
-      public ViewModelProvider.Factory viewModelFactory() {
+      public ViewModelProvider.Factory getViewModelFactory() {
         // Requesting the catalog repository forces the API service chain to exist. The first call
         // on a cold component can therefore be noticeably slower than later ones.
-        return CatalogSubComponent_CatalogModule_ProvideViewModelFactory.provideViewModelFactory(module, appComponentImpl.databaseProvider.get(), appComponentImpl.catalogRepositoryProvider.get(), appComponentImpl.likeChatRepositoryProvider.get(), appComponentImpl.eventerProvider.get());
+        return CatalogSubComponent_CatalogModule_ProvideViewModelFactory.provideViewModel(module, appComponentImpl.databaseProvider.get(), appComponentImpl.catalogRepositoryProvider.get(), appComponentImpl.likeChatRepositoryProvider.get(), appComponentImpl.eventerProvider.get());
       }
     }
 
@@ -637,7 +637,7 @@ public final class DaggerAppComponent {
       }
 
       @Override
-      public ViewModelProvider.Factory factory() {
+      public ViewModelProvider.Factory getFactory() {
         return DraftListSubComponent_DraftListModule_ProvideViewModelFactory.provideViewModelFactory(module, appComponentImpl.databaseProvider.get(), appComponentImpl.draftChatRepositoryProvider.get(), appComponentImpl.userRepositoryProvider.get());
       }
     }
@@ -761,7 +761,7 @@ public final class DaggerAppComponent {
       }
 
       @Override
-      public ViewModelProvider.Factory getFactory() {
+      public ViewModelProvider.Factory getViewModelFactory() {
         return ModerationPreviewChatSubComponent_ModerationPreviewChatModule_ProvideViewModelFactory.provideViewModelFactory(module, appComponentImpl.moderationRepositoryProvider.get());
       }
     }
@@ -781,7 +781,7 @@ public final class DaggerAppComponent {
       }
 
       @Override
-      public ViewModelProvider.Factory getViewModelFactory() {
+      public ViewModelProvider.Factory provideViewModelFactory() {
         return NotificationSubComponent_NotificationModule_ProvideViewModelFactory.provideViewModelFactory(module, appComponentImpl.notificationRepositoryProvider.get());
       }
     }
@@ -924,7 +924,7 @@ public final class DaggerAppComponent {
       }
 
       @Override
-      public ViewModelProvider.Factory createViewModelFactory() {
+      public ViewModelProvider.Factory getViewModelFactory() {
         return ReaderSubComponent_ReaderModule_ProvideViewModelFactory.provideViewModelFactory(module, appComponentImpl.databaseProvider.get(), appComponentImpl.likeChatRepositoryProvider.get(), appComponentImpl.moderationRepositoryProvider.get(), appComponentImpl.eventerProvider.get());
       }
     }
@@ -964,7 +964,7 @@ public final class DaggerAppComponent {
       }
 
       @Override
-      public ViewModelProvider.Factory createViewModelFactory() {
+      public ViewModelProvider.Factory viewModelFactory() {
         return RootSubComponent_RootModule_ProvideViewModelFactory.provideViewModelFactory(module, appComponentImpl.userRepositoryProvider.get());
       }
     }

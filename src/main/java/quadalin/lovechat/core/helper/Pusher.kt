@@ -7,6 +7,6 @@ object Pusher {
      * Takes the enum rather than a string, so only topics listed in PushTopic can be subscribed.
      */
     fun subscribeToTopic(topic: PushTopic) {
-        FirebaseMessaging.getInstance().C(topic.getTopicName())
+        FirebaseMessaging.getInstance().subscribeToTopic(topic.getTopicName())
     }
 }

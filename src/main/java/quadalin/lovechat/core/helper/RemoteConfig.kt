@@ -23,25 +23,16 @@ class RemoteConfig {
     /**
      * Kotlin's lazy is synchronized by default, so concurrent first reads hit config only once.
      */
-    private val adMessageInterval = lazy { readAdMessageInterval() }
-    private val adMessageIntervalForCreate = lazy { readAdMessageIntervalForCreate() }
-    private val pushInterval = lazy { readPushInterval() }
+    val adMessageInterval by lazy { readAdMessageInterval() }
+    val adMessageIntervalForCreate by lazy { readAdMessageIntervalForCreate() }
+    val pushInterval by lazy { readPushInterval() }
 
-    private val minMessages = lazy { readMinMessages() }
+    val minMessages by lazy { readMinMessages() }
 
-    private val isPublishEnabled = lazy { readIsPublishEnabled() }
+    val isPublishEnabled by lazy { readIsPublishEnabled() }
 
-    private val isPremiumScreenEnabled = lazy { readIsPremiumScreenEnabled() }
-    private val premiumScreenErrorCount = lazy { readPremiumScreenErrorCount() }
-
-    fun getAdMessageInterval() = adMessageInterval.value
-    fun getAdMessageIntervalForCreate() = adMessageIntervalForCreate.value
-    fun getMinMessages() = minMessages.value
-    fun getPremiumScreenErrorCount() = premiumScreenErrorCount.value
-    fun getPushInterval() = pushInterval.value
-
-    fun isPremiumScreenEnabled() = isPremiumScreenEnabled.value
-    fun isPublishEnabled() = isPublishEnabled.value
+    val premiumScreenEnabled by lazy { readIsPremiumScreenEnabled() }
+    val premiumScreenErrorCount by lazy { readPremiumScreenErrorCount() }
 
     private fun readAdMessageInterval() =
         config.getLong(AD_MESSAGE_INTERVAL.getKey())

@@ -16,9 +16,9 @@ class HttpReceivers(keyValueStorage: KeyValueStorage) {
 
 	val tokenProvider: HeaderInterceptor.HeaderProvider = object : HeaderInterceptor.HeaderProvider {
 		// This runs on each call, so the latest stored token is sent without rebuilding the
-		// client.
-		override fun getValue(): String {
-			return "Bearer ${keyValueStorage.bearerToken}"
+		// client. Without a token the request goes out with no Authorization header.
+		override fun getValue(): String? {
+			return keyValueStorage.bearerToken?.let { "Bearer $it" }
 		}
 	}
 }

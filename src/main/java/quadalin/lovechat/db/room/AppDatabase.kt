@@ -18,9 +18,9 @@ import quadalin.lovechat.db.room.entity.InstallHistory
     version = 1
 )
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun chatDao(): ChatDao
+    abstract val chatDao: ChatDao
 
-    abstract fun installHistoryDao(): InstallHistoryDao
+    abstract val installHistoryDao: InstallHistoryDao
 
-    abstract fun animationChatDao(): AnimationChatDao
+    abstract val animationChatDao: AnimationChatDao
 }

@@ -11,20 +11,18 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import quadalin.ads.appodeal.AppodealManager
-import quadalin.arch.component.navigation.args
+import quadalin.arch.component.navigation.getArgs
 import quadalin.arch.ext.hideKeyboard
 import quadalin.arch.ext.onHomeItemSelected
 import quadalin.arch.ext.orFalse
 import quadalin.arch.ext.setupRecyclerView
 import quadalin.arch.ext.setupToolbar
-import quadalin.arch.ext.showAlertDesc
+import quadalin.arch.ext.showAlertDialogDesc
 import quadalin.arch.ext.showAlertDialog
 import quadalin.arch.ext.showAlertRes
-import quadalin.arch.ext.showMessageDialog
 import quadalin.arch.mvvm.MvvmEventsActivity
 import quadalin.arch.mvvm.desc.StringDesc
 import quadalin.arch.mvvm.desc.toRawStringDesc
-import quadalin.arch.mvvm.livedata.observe
 import quadalin.lovechat.core.dagger.AppComponent
 import quadalin.lovechat.core.helper.RemoteConfig
 import quadalin.lovechat.databinding.ActivityAddChatBinding
@@ -52,21 +50,21 @@ class AddChatActivity : MvvmEventsActivity<ActivityAddChatBinding, AddChatViewMo
      * id.
      */
     private val args by lazy {
-        (intent.args as? Args) ?: Args(null)
+        (intent.getArgs() as? Args) ?: Args(null)
     }
 
     override val layoutId: Int = R.layout.activity_add_chat
 
     override val viewModelClass: Class<AddChatViewModel> = AddChatViewModel::class.java
 
-    override val viewModelVariableId: Int = 62
+    override val variableId: Int = 62
 
     /**
      * The draft id from args goes into the module, so the view model is built for that draft or
      * for a new one when it is null.
      */
-    override fun getViewModelFactory(): ViewModelProvider.Factory {
-        return AppComponent.get().createAddChatComponent(
+    override fun createViewModelFactory(): ViewModelProvider.Factory {
+        return AppComponent.instance.createAddChatComponent(
             AddChatSubComponent.AddChatModule(
                 args.draftId
             )
@@ -80,10 +78,10 @@ class AddChatActivity : MvvmEventsActivity<ActivityAddChatBinding, AddChatViewMo
     private var draftId: String? = null
 
     private val appodealManager: AppodealManager by lazy {
-        AppodealManager(this, false, PaperDB.instance.disableAds2)
+        AppodealManager(this, false, PaperDB.disableAds)
     }
 
-    private val remoteConfig: RemoteConfig = AppComponent.get().remoteConfig
+    private val remoteConfig: RemoteConfig = AppComponent.instance.remoteConfig
 
     private val isMessageSelected: Boolean
         get() = viewModel.hasSelectedMessage.value.orFalse()
@@ -115,11 +113,11 @@ class AddChatActivity : MvvmEventsActivity<ActivityAddChatBinding, AddChatViewMo
     }
 
     override fun showMessage(message: StringDesc) {
-        showAlertDesc(message)
+        showAlertDialogDesc(message)
     }
 
     override fun showModeratorReview(message: String) {
-        showMessageDialog(
+        showAlertDialog(
             message,
             getString(R.string.moderator_review_dialog_title),
             R.string.common_ok,
@@ -163,12 +161,12 @@ class AddChatActivity : MvvmEventsActivity<ActivityAddChatBinding, AddChatViewMo
         showAlertDialog(
             title = chatMessage.text,
             message = getString(R.string.maker_message_remove),
-            positiveButton = R.string.common_delete,
-            negativeButton = R.string.common_cancel,
-            onPositive = {
+            positiveRes = R.string.common_delete,
+            negativeRes = R.string.common_cancel,
+            positiveAction = {
                 viewModel.addMessage(chatMessage)
             },
-            onNegative = {
+            negativeAction = {
             }
         )
     }
@@ -208,14 +206,14 @@ class AddChatActivity : MvvmEventsActivity<ActivityAddChatBinding, AddChatViewMo
     override fun onReadyToSave() {
         showPublishChatDialog(this, supportFragmentManager, {
             showAlertRes(
-                title = R.string.maker_publish_rules_title,
-                message = R.string.maker_publish_rules_body,
-                positiveButton = R.string.common_next,
-                onPositive = {
+                titleRes = R.string.maker_publish_rules_title,
+                messageRes = R.string.maker_publish_rules_body,
+                positiveRes = R.string.common_next,
+                positiveAction = {
                     viewModel.submitDraft()
                 },
-                negativeButton = R.string.common_cancel,
-                onNegative = {
+                negativeRes = R.string.common_cancel,
+                negativeAction = {
                 }
             )
         }) {

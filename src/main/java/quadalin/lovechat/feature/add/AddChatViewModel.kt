@@ -12,9 +12,9 @@ import quadalin.arch.mvvm.ViewModel
 import quadalin.arch.mvvm.desc.StringDesc
 import quadalin.arch.mvvm.dispatcher.EventsDispatcher
 import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
+import quadalin.arch.mvvm.livedata.asLiveData
 import quadalin.arch.mvvm.livedata.liveDataOf
-import quadalin.arch.mvvm.livedata.merge
-import quadalin.arch.mvvm.livedata.readOnly
+import quadalin.arch.mvvm.livedata.mergeAll
 import quadalin.arch.mvvm.livedata.combineLatest
 import quadalin.binderadapter.generate.BindingClass
 import quadalin.lovechat.ItemStudioMessageIncoming
@@ -71,7 +71,7 @@ class AddChatViewModel(
 
     // ---------------------------------------------------------------------------------------------
 
-    private val minMessages = remoteConfig.getMinMessages()
+    private val minMessages = remoteConfig.minMessages
     private val maxMessages = remoteConfig.adMessageIntervalForCreate
 
     val draftName = MutableLiveData<String?>(null)
@@ -104,16 +104,15 @@ class AddChatViewModel(
         draftName.map(::isNameNotBlank),
         draftDescription.map(::isDescriptionNotBlank),
         chatName.map(::isTitleNotBlank)
-    ).merge(default = true)
+    ).mergeAll(initialValue = true)
 
     private val selectedMessage = MutableLiveData<IndexChatMessage?>(null)
 
-    val selectedMessageReadOnly = selectedMessage.readOnly()
+    val selectedMessageReadOnly = selectedMessage.asLiveData()
 
     val hasSelectedMessage = selectedMessage.map(::hasMessage)
 
-    val messageItems: LiveData<List<BindingClass>> = messages
-        .combineLatest(selectedMessage, ::buildMessageItems)
+    val messageItems: LiveData<List<BindingClass<*>>> = combineLatest(messages, selectedMessage, ::buildMessageItems)
 
     // ---------------------------------------------------------------------------------------------
 
@@ -162,7 +161,7 @@ class AddChatViewModel(
     private fun buildMessageItems(
         list: List<ChatMessage>?,
         selectedItem: IndexChatMessage?
-    ): List<BindingClass> {
+    ): List<BindingClass<*>> {
         // Each message is paired with its current list position, which replaceMessage later uses
         // as the index.
         val listIndexed: List<IndexChatMessage> = (list ?: emptyList())
@@ -187,7 +186,7 @@ class AddChatViewModel(
                 }
             }.apply {
                 // The binding index is the same list position as the one in IndexChatMessage.
-                setIndex(index)
+                id = index.toLong()
             }
         }
     }
@@ -324,7 +323,7 @@ class AddChatViewModel(
      */
     private fun loadDraft(draftId: String) {
         // An unknown id leaves every field at its empty default.
-        val draft = PaperDB.instance.getDraftChatList2().findById(draftId) ?: return
+        val draft = PaperDB.draftChatList.findById(draftId) ?: return
         val chat = draft.chat
 
         draftName.value = draft.name
@@ -352,7 +351,7 @@ class AddChatViewModel(
             val chatMessages = messages.value ?: emptyList()
             // Nothing is stored and updatedDraftId is not called when the chat has no messages.
             if (chatMessages.isEmpty()) return@launch
-            val chatList = PaperDB.instance.getDraftChatList2()
+            val chatList = PaperDB.draftChatList
 
             // Each call with a null id creates a new draft under a fresh random id. Callers must
             // keep the id passed to updatedDraftId and send it back, or repeated saves create

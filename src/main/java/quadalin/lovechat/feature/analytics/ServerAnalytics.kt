@@ -28,10 +28,10 @@ class ServerAnalytics(
         // Fire-and-forget: the caller returns at once and is never told the outcome.
         GlobalScope.launch {
             errorExecutor.doIt {
-                val list = PaperDB.pageViewChatList2
+                val list = PaperDB.pageViewChatList
                 // A chat id already in the stored list is skipped, so each chat is posted at most
                 // once.
-                if (list.find { it == chatId } != null) return@doIt
+                if (list.find { it == chatId } != null) return@doIt Unit
                 apiService.postPageView(PageViewRequest(chatId))
                 // Recorded only after the post returns, so a failed post leaves the id unrecorded
                 // and a later call retries it.
@@ -43,8 +43,8 @@ class ServerAnalytics(
     override fun logChatAddition(chatId: String) {
         GlobalScope.launch {
             errorExecutor.doIt {
-                val list = PaperDB.additionChatList2
-                if (list.find { it == chatId } != null) return@doIt
+                val list = PaperDB.additionChatList
+                if (list.find { it == chatId } != null) return@doIt Unit
                 apiService.postChatAddition(ChatAdditionRequest(chatId))
                 PaperDB.additionChatList = list + chatId
             }

@@ -9,12 +9,12 @@ fun LottieAnimationView.playAnimation(animRes: String) {
     // Shown only while playing.
     visibility = View.VISIBLE
     setAnimation(animRes)
-    r(object : AnimatorListenerAdapter() {
+    addAnimatorListener(object : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             // Hides the view again once the animation finishes.
             visibility = View.GONE
             super.onAnimationEnd(animation)
         }
     })
-    E()
+    playAnimation()
 }

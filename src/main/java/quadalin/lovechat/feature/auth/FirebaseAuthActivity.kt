@@ -29,21 +29,21 @@ class FirebaseAuthActivity : MvvmEventsActivity<ActivityAuthFirebaseBinding, Fir
     private val authManager: IFirebaseAuthManager get() = authManagerLazy.value
 
     override fun createViewModelFactory(): ViewModelProvider.Factory {
-        return AppComponent.Instance.get().createFirebaseAuthComponent(
+        return AppComponent.instance.createFirebaseAuthComponent(
             FirebaseAuthSubComponent.FirebaseAuthModule()
         ).viewModelFactory
     }
 
     override fun onAuthTokenReceived(idToken: String) {
-        vm.logIn(idToken)
+        viewModel.logIn(idToken)
     }
 
     /**
      * Signs out after showing the error so a sign-in that failed part-way is not kept.
      */
     override fun onSignInError(e: Exception?) {
-        vm.showError(e)
-        vm.signOut()
+        viewModel.showError(e)
+        viewModel.signOut()
     }
 
     override fun onLoginSuccess() {
@@ -52,7 +52,7 @@ class FirebaseAuthActivity : MvvmEventsActivity<ActivityAuthFirebaseBinding, Fir
 
     override fun onRegisterRequested() {
         // Loading is shown before sign-in starts, and it blocks back navigation.
-        vm.showLoading()
+        viewModel.showLoading()
         authManager.signIn()
     }
 
@@ -64,7 +64,7 @@ class FirebaseAuthActivity : MvvmEventsActivity<ActivityAuthFirebaseBinding, Fir
 
     override fun onBackPressed() {
         // Back is handled only when the value is exactly false; true or null swallows it.
-        if (vm.isLoading.f() == false) {
+        if (viewModel.isLoading.f() == false) {
             super.onBackPressed()
         }
     }
@@ -76,6 +76,6 @@ class FirebaseAuthActivity : MvvmEventsActivity<ActivityAuthFirebaseBinding, Fir
     }
 
     override fun onGetAuthTokenError(e: Exception?) {
-        vm.showError(e)
+        viewModel.showError(e)
     }
 }

@@ -28,14 +28,13 @@ class CallActivity : MvvmEventsActivity<ActivityCallBinding, CallViewModel, Call
     override val layoutId = R.layout.activity_call
 
     // Data binding variable id of the view model
-    override val viewModelVariableId = 62
+    override val variableId = 62
 
     override val viewModelClass = CallViewModel::class.java
     /**
      * Each read builds a new subcomponent that takes the caller name from the launch args.
      */
-    override val viewModelFactory: ViewModelProvider.Factory
-        get() = AppComponent.instance()
+    override fun createViewModelFactory(): ViewModelProvider.Factory = AppComponent.instance
             .createCallComponent(CallSubComponent.CallModule(args.name))
             .getViewModelFactory()
     private val eventer = Eventer(this)

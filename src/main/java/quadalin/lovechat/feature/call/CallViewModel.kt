@@ -31,10 +31,10 @@ class CallViewModel(
      * Shows the calling text while isCalling is true, then the elapsed time, e.g. 75 seconds shows
      * "00:01:15".
      */
-    val status: LiveData<StringDesc?> = isCalling.combineLatest(formattedDuration) { isCalling, formattedDuration ->
+    val status: LiveData<StringDesc?> = combineLatest(isCalling, formattedDuration) { isCalling, formattedDuration ->
         when {
-            isCalling == true -> toResourceStringDesc(R.string.call_phone_start_status)
-            formattedDuration != null -> toRawStringDesc(formattedDuration)
+            isCalling == true -> R.string.call_phone_start_status.toResourceStringDesc()
+            formattedDuration != null -> formattedDuration.toRawStringDesc()
             else -> null
         }
     }

@@ -1,11 +1,11 @@
 package quadalin.lovechat.feature.catalog
 
 import androidx.lifecycle.LiveData
-import quadalin.arch.mvvm.livedata.combineWith
+import quadalin.arch.mvvm.livedata.combineLatest
 import quadalin.lovechat.db.room.entity.InstallHistory
 import quadalin.lovechat.model.entity.CatalogChat
 
-fun LiveData<List<CatalogChat>>.combineWithInstalls(
+fun LiveData<List<CatalogChat>?>.combineWithInstalls(
     list : LiveData<List<InstallHistory>>) : LiveData<List<CatalogChatWrapper>> {
 
     val combineFun = { list : List<CatalogChat>?, installs : List<InstallHistory>? ->
@@ -19,5 +19,5 @@ fun LiveData<List<CatalogChat>>.combineWithInstalls(
         list
     }
 
-    return this.combineWith(list, combineFun)
+    return combineLatest(this, list, combineFun)
 }

@@ -22,7 +22,7 @@ class CatalogFragment : MvvmEventsFragment<FragmentCatalogBinding, CatalogViewMo
     CatalogViewModel.EventListener {
 
 
-    override val layoutRes = R.layout.fragment_catalog
+    override val layoutId = R.layout.fragment_catalog
 
     override val variableId = 62
 
@@ -32,8 +32,7 @@ class CatalogFragment : MvvmEventsFragment<FragmentCatalogBinding, CatalogViewMo
     /**
      * Every read builds a new catalog component and factory.
      */
-    override val viewModelFactory : ViewModelProvider.Factory
-        get() {
+    override fun createViewModelFactory(): ViewModelProvider.Factory {
             val component = AppComponent.instance
                 .createCatalogComponent(CatalogSubComponent.CatalogModule())
 

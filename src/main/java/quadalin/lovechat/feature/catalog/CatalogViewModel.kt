@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import kotlinx.coroutines.launch
+import quadalin.arch.mvvm.FlatState
 import quadalin.arch.mvvm.State
 import quadalin.arch.mvvm.ViewModel
 import quadalin.arch.mvvm.desc.StringDesc
@@ -32,7 +33,7 @@ class CatalogViewModel(
         private val likeChatRepository : ILikeChatRepository,
         private val eventer : Eventer,
 override val eventsDispatcher : EventsDispatcher<EventListener>) : ViewModel()
-    , EventsDispatcherOwner<EventListener>
+    , EventsDispatcherOwner<CatalogViewModel.EventListener>
 {
 
     /**
@@ -40,26 +41,26 @@ override val eventsDispatcher : EventsDispatcher<EventListener>) : ViewModel()
      */
     private val stateLiveData : MutableLiveData<State<List<CatalogChat>>>
 
-    val loadingState : LiveData<LoadingState>
+    val loadingState : LiveData<FlatState?>
 
-    val errorLiveData : LiveData<List<StringDesc>>
+    val errorLiveData : LiveData<Boolean>
 
     val isLoading : LiveData<Boolean>
 
     val dataBinding : LiveData<List<Any>>
 
-    private val installHistory = appDatabase.installHistoryDao().getAll()
+    private val installHistory = appDatabase.installHistoryDao.getAll()
 
     init {
         stateLiveData = MutableLiveData<State<List<CatalogChat>>>(State.Loading())
 
-        loadingState = stateLiveData.mapLoadingState()
-        errorLiveData = stateLiveData.mapError()
-        isLoading = stateLiveData.mapIsLoading()
+        loadingState = stateLiveData.loadingLiveData()
+        errorLiveData = stateLiveData.errorOf()
+        isLoading = stateLiveData.loadingOf()
 
         // Combining with install history rebuilds the items whenever the catalog or the install
         // records change.
-        val wrappedCatalog = stateLiveData.mapData().combineWithInstalls(installHistory).distinctUntilChanged()
+        val wrappedCatalog = stateLiveData.dataOf().combineWithInstalls(installHistory).distinctUntilChanged()
         dataBinding = wrappedCatalog.map { list -> buildItems(this, list) }
 
         startLikesObserver()
@@ -70,10 +71,10 @@ override val eventsDispatcher : EventsDispatcher<EventListener>) : ViewModel()
      * state. With no data loaded yet, both become an empty list.
      */
     private fun startLikesObserver() = viewModelScope.launch {
-        likeChatRepository.getLikeEvents().collect { operation ->
-            val chatItems = stateLiveData.dataValue()
+        likeChatRepository.likeEvents.collect { operation ->
+            val chatItems = stateLiveData.dataValue
             val updated = chatItems?.applyLikeToCatalogChats(operation).orEmpty()
-            PaperCache.instance.catalog = updated
+            PaperCache.catalog = updated
             stateLiveData.setData(updated)
         }
     }
@@ -87,9 +88,9 @@ override val eventsDispatcher : EventsDispatcher<EventListener>) : ViewModel()
      * A non-empty cache skips the network entirely, including on reload.
      */
     private fun loadCatalog() {
-        val cachedCatalog = PaperCache.instance.catalog
+        val cachedCatalog = PaperCache.catalog
         if(!cachedCatalog.isNullOrEmpty()) {
-            stateLiveData.setData(PaperCache.instance.catalog.orEmpty())
+            stateLiveData.setData(PaperCache.catalog.orEmpty())
             eventer.logEvent(Event.LOAD_CATALOG_FROM_CACHE)
         } else {
             viewModelScope.launch {
@@ -99,15 +100,15 @@ override val eventsDispatcher : EventsDispatcher<EventListener>) : ViewModel()
                     val chats = catalogRepository.getCatalogChatList()
                     // The state is updated before caching, so a failing cache write is caught
                     // below after the list is already shown.
-                    stateLiveData.value = chats.asState()
+                    stateLiveData.value = chats.toSuccessState()
 
-                    PaperCache.instance.catalog = chats
+                    PaperCache.catalog = chats
 
                     eventer.logEvent(Event.LOAD_CATALOG_FROM_SERVER)
                 } catch (th : Exception) {
                     // Any exception becomes the error state; the cache keeps its previous
                     // contents.
-                    stateLiveData.setError(ErrorFactory.instance.describe(th))
+                    stateLiveData.setError(ErrorFactory.describe(th))
                 }
             }
         }
@@ -129,7 +130,7 @@ override val eventsDispatcher : EventsDispatcher<EventListener>) : ViewModel()
         sorted.mapIndexedTo(listCatalog) { index, chat ->
             ItemCatalogChat().apply {
                 // Row ids come from the wrapper hash; the headers use the fixed ids 100 and 200.
-                id(chat.hashCode().toLong())
+                id = chat.hashCode().toLong()
                 setText((index + 1).toString())
                 setChat(chat)
                 setClickListener { v ->
@@ -145,7 +146,7 @@ override val eventsDispatcher : EventsDispatcher<EventListener>) : ViewModel()
 
         val topChat = sorted.last()
         val topChatItem = ItemCatalogChatNew().apply {
-            id(topChat.hashCode().toLong())
+            id = topChat.hashCode().toLong()
             setChat(topChat)
             setClickListener { v ->
 
@@ -159,12 +160,12 @@ override val eventsDispatcher : EventsDispatcher<EventListener>) : ViewModel()
         }
 
         val header = ItemHeader().apply {
-            id(100)
+            id = 100
             setTitle(R.string.catalog_new_chat.toResourceStringDesc())
         }
 
         val header2 = ItemHeader().apply {
-            id(200)
+            id = 200
             setTitle(R.string.catalog_all_chats.toResourceStringDesc())
         }
 

@@ -50,8 +50,8 @@ fun Context.unlockChat(
         showAlertDialog(
             message = getString(R.string.add_for_free_description),
             title = title,
-            positiveButton = R.string.common_next,
-            onPositive = {
+            positiveRes = R.string.common_next,
+            positiveAction = {
                 onRewarded {
                     insertChatAndRun(serverChat) {
                         onSuccess()

@@ -98,11 +98,11 @@ class ChatsFragment : MvvmEventsFragment<FragmentChatsBinding, ChatsViewModel, C
         requireContext().showAlertDialog(
             message = getString(R.string.chat_delete_dialog_description),
             title = getString(R.string.chat_delete_dialog_title, chat.name),
-            positiveButton = R.string.common_delete,
-            onPositive = {
+            positiveRes = R.string.common_delete,
+            positiveAction = {
                 viewModel.deleteChat(chat)
             },
-            onNegative = {
+            negativeAction = {
             }
         )
     }

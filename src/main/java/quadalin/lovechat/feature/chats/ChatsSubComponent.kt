@@ -14,7 +14,7 @@ import quadalin.lovechat.db.room.AppDatabase
  * Only the database is needed, and it comes from the parent graph. Each view model the factory
  * creates gets its own main-thread handler and dispatcher.
  */
-@Subcomponent
+@Subcomponent(modules = [ChatsSubComponent.ChatsModule::class])
 interface ChatsSubComponent {
     fun viewModelFactory(): ViewModelProvider.Factory
 

@@ -33,6 +33,6 @@ public final class ChatsSubComponent_ChatsModule_ProvideViewModelFactory impleme
 
   public static ViewModelProvider.Factory provideViewModelFactory(
       ChatsSubComponent.ChatsModule instance, AppDatabase database) {
-    return Preconditions.d(instance.provideViewModelFactory(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModel(database));
   }
 }

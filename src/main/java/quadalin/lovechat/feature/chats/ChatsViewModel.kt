@@ -67,9 +67,9 @@ class ChatsViewModel(
      * id.
      */
     fun deleteChat(chat: Chat) {
-        database.chatDao.delete(chat)
-        database.installHistoryDao.deleteByChatId(chat.id)
-        database.animationChatDao.deleteByChatId(chat.id)
+        database.chatDao.deleteById(chat.id)
+        database.installHistoryDao.deleteByLocalChatId(chat.id)
+        database.animationChatDao.deleteByLocalChatId(chat.id)
     }
 
     interface EventListener {

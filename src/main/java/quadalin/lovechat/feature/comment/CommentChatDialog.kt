@@ -23,10 +23,8 @@ class CommentChatDialog : BottomSheetTransparentVM<FragmentCommentChatDialogBind
     override val listener
         get() = bottomSheetListener
 
-    private val layoutId = R.layout.fragment_comment_chat_dialog
+    override val layoutId = R.layout.fragment_comment_chat_dialog
     override val variableId = 62
-
-   override fun getLayoutId(): Int = layoutId
 
     override val viewModelClass = CommentChatViewModel::class.java
 
@@ -54,7 +52,7 @@ class CommentChatDialog : BottomSheetTransparentVM<FragmentCommentChatDialogBind
         super.onCreate(savedInstanceState)
 
         // Registered with the dialog as owner, so view-model events reach this sheet.
-        viewModel.eventsDispatcher.register(this, owner = this)
+        viewModel.eventsDispatcher.bind(this, this)
     }
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {

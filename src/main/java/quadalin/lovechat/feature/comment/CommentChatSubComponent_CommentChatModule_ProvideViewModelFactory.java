@@ -48,6 +48,6 @@ public final class CommentChatSubComponent_CommentChatModule_ProvideViewModelFac
       CommentChatSubComponent.CommentChatModule instance, IUserRepository userRepository,
       ICommentRepository commentRepository, IModerationRepository moderationRepository,
       IStatisticRepository statisticRepository) {
-    return Preconditions.d(instance.createFactory(userRepository, commentRepository, moderationRepository, statisticRepository));
+    return Preconditions.checkNotNullFromProvides(instance.createFactory(userRepository, commentRepository, moderationRepository, statisticRepository));
   }
 }

@@ -8,8 +8,8 @@ import quadalin.arch.mvvm.desc.StringDesc
 import quadalin.arch.mvvm.desc.toResourceStringDesc
 import quadalin.arch.mvvm.dispatcher.EventsDispatcher
 import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
-import quadalin.arch.mvvm.livedata.mergeLiveData
-import quadalin.arch.mvvm.livedata.toLiveData
+import quadalin.arch.mvvm.livedata.asLiveData
+import quadalin.arch.mvvm.livedata.mergeAll
 import quadalin.lovechat.core.network.ErrorFactory
 import quadalin.lovechat.db.PaperCache
 import quadalin.lovechat.model.repository.ICommentRepository
@@ -20,21 +20,21 @@ import quadalin.telefake.R
 
 class CommentChatViewModel internal constructor(val chatId: String, userRepository: IUserRepository, private val commentRepository: ICommentRepository, private val moderationRepository: IModerationRepository, private val statisticRepository: IStatisticRepository, override val eventsDispatcher: EventsDispatcher<EventListener>) : ViewModel(), EventsDispatcherOwner<CommentChatViewModel.EventListener> {
 
-    private val currentUser = userRepository.getUserLiveData()
+    private val currentUser = userRepository.userLiveData
 
     // True when any of the user's chats is moderated
-    private val hasModeratedComments = userRepository.getPendingChatLiveData().map { list -> list.any { it.isModerated } }
+    private val hasModeratedComments = userRepository.pendingChatLiveData.map { list -> list.any { it.isModerated } }
 
     val messageText = MutableLiveData<String?>("")
 
     private val sendingFlag = MutableLiveData<Boolean>(false)
 
-    val sendingState = sendingFlag.toLiveData()
+    val sendingState = sendingFlag.asLiveData()
 
     /**
      * Merges the signed-in, moderated-comments and not-sending flags, starting from true.
      */
-    val state = mergeLiveData(listOf(this.currentUser, this.hasModeratedComments, sendingState.map { !it }), initial = true)
+    val state = listOf(this.currentUser, this.hasModeratedComments, sendingState.map { !it }).mergeAll(initialValue = true)
 
     fun checkAccess() {
 
@@ -53,7 +53,7 @@ class CommentChatViewModel internal constructor(val chatId: String, userReposito
         }
     }
 
-    fun sendComment() = scope.launch {
+    fun sendComment() = viewModelScope.launch {
 
         // Null text sends nothing. "  hi  " is posted as "hi".
         val modified = messageText.value?.trim() ?: return@launch
@@ -75,7 +75,7 @@ class CommentChatViewModel internal constructor(val chatId: String, userReposito
 
             eventsDispatcher.dispatchEvent { onCommentSent() }
         }
-        catch (error: Exception) { eventsDispatcher.dispatchEvent { showError(message = ErrorFactory.describe(error = error)) } }
+        catch (error: Exception) { eventsDispatcher.dispatchEvent { showError(message = ErrorFactory.describe(error)) } }
 
         finally { sendingFlag.value = false }
     }

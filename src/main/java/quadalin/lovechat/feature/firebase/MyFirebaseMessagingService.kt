@@ -76,7 +76,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // Only these three icon kinds set the flag. Any other kind falls back to the message icon
         // without setting it.
         if (icon == "moderation" || icon == "like" || icon == "comment") {
-            NotificationReceiver.setNotificationFlag()
+            NotificationReceiver.up()
         }
 
         val largeBitmap = BitmapFactory.decodeResource(resources, iconRes)
@@ -161,7 +161,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         val notificationManager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        val chat = AppComponent.get().appDatabase.chatDao().getLast()
+        val chat = AppComponent.instance.appDatabase.chatDao.getLast()
         val title = applicationContext.getString(R.string.notify_new_message_title)
         // With no stored chat, or no last message, the generic string resource is used as the
         // body.
@@ -227,7 +227,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         // Stores the new token so it can be used wherever PaperDB's push token is read.
-        PaperDB.setPushToken(token)
+        PaperDB.pushToken = token
     }
 
     companion object

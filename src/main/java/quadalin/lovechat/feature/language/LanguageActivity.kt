@@ -11,9 +11,9 @@ import quadalin.arch.component.navigation.getArgs
 import quadalin.arch.component.navigation.launch
 import quadalin.arch.component.navigation.withNewTaskFlags
 import quadalin.arch.ext.onHomeItemSelected
-import quadalin.arch.ext.setupRecyclerViewDefault
+import quadalin.arch.ext.setupRecyclerView
 import quadalin.arch.ext.setupToolbarFromId
-import quadalin.arch.ext.showAlert
+import quadalin.arch.ext.showAlertDialog
 import quadalin.arch.mvvm.MvvmEventsActivity
 import quadalin.lovechat.core.dagger.AppComponent
 import quadalin.lovechat.databinding.ActivityLanguageBinding
@@ -37,14 +37,14 @@ class LanguageActivity :
      * Falls back to hiding the back button when the intent carries no Args or a value of another
      * type.
      */
-    private val args by lazy { getArgs(intent) as? Args ?: Args(isShowBackButton = false) }
+    private val args by lazy { intent.getArgs() as? Args ?: Args(isShowBackButton = false) }
 
-    override fun getLayoutId() = R.layout.activity_language
-    override fun getViewModelVariableId() = 62
-    override fun getViewModelClass() = LanguageViewModel::class.java
+    override val layoutId = R.layout.activity_language
+    override val variableId = 62
+    override val viewModelClass = LanguageViewModel::class.java
 
     override fun createViewModelFactory(): ViewModelProvider.Factory {
-        return AppComponent.getInstance()
+        return AppComponent.instance
             .createLanguageComponent(LanguageSubComponent.LanguageModule())
             .viewModelFactory
     }
@@ -67,12 +67,12 @@ class LanguageActivity :
                     // A file that parses to null stops the loop: chats inserted so far stay, the
                     // rest are skipped, and there is no restart.
                     val chat = Gson().fromJson(InputStreamReader(file), Chat::class.java) ?: return@also
-                    AppComponent.getInstance().appDatabase.chatDao().insert(chat)
+                    AppComponent.instance.appDatabase.chatDao.insert(chat)
                 }
             } catch (e: Exception) {
                 // Any exception from clearing, listing, opening or inserting ends here without a
                 // restart, so earlier inserts remain.
-                showAlert("Error: please, restart app")
+                showAlertDialog("Error: please, restart app")
                 return@also
             }
             // Reached only when every file was parsed and inserted.
@@ -83,7 +83,7 @@ class LanguageActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupToolbarFromId(args.isShowBackButton)
-        binding.list.setupRecyclerViewDefault(this)
+        binding.list.setupRecyclerView(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem) = onHomeItemSelected(item)

@@ -20,7 +20,7 @@ class LanguageViewModel(override val eventsDispatcher: EventsDispatcher<EventLis
     /**
      * The list is fixed when the view model is created and is never changed here.
      */
-    private val mutableLanguages: MutableLiveData<List<Language>> = MutableLiveData(Language.getAll())
+    private val mutableLanguages: MutableLiveData<List<Language>> = MutableLiveData(Language.all)
     val languageItems: LiveData<List<ItemLanguage>> = mutableLanguages.mapLiveData {
         mapToItems(it)
     }

@@ -9,35 +9,31 @@ import quadalin.lovechat.model.entity.UserChat
  * Only isLiked is recomputed; the like count is untouched. An empty list clears the flag, and
  * duplicate ids have no extra effect.
  */
-fun CatalogChat.applyLikes(idList: List<String>): CatalogChat {
+fun CatalogChat.applyLikeStateToCatalogChat(idList: List<String>): CatalogChat {
     return copy(
         isLiked = idList.any { it == id }
     )
 }
 
-fun CommonChat.applyLikes(idList: List<String>): CommonChat {
+fun CommonChat.applyLikeStateToCommonChat(idList: List<String>): CommonChat {
     return copy(
         isLiked = idList.any { it == id }
     )
 }
 
-fun SandboxChat.applyLikes(idList: List<String>): SandboxChat {
+fun SandboxChat.applyLikeStateToSandboxChat(idList: List<String>): SandboxChat {
     return copy(
         isLiked = idList.any { it == id }
     )
 }
 
-fun UserChat.applyLikes(idList: List<String>): UserChat {
+fun UserChat.applyLikeStateToUserChat(idList: List<String>): UserChat {
     return copy(
         isLiked = idList.any { it == id }
     )
 }
 
-/**
- * JvmName is needed because the four overloads erase to the same JVM signature on List.
- */
-@JvmName("applyLikeOperationToCatalogChats")
-fun List<CatalogChat>.applyLike(like: LikeOperation): List<CatalogChat> {
+fun List<CatalogChat>.applyLikeToCatalogChats(like: LikeOperation): List<CatalogChat> {
     return map {
         // Chats with another id are returned as the same instance.
         if (it.id != like.chatId) return@map it
@@ -50,8 +46,7 @@ fun List<CatalogChat>.applyLike(like: LikeOperation): List<CatalogChat> {
     }
 }
 
-@JvmName("applyLikeOperationToCommonChats")
-fun List<CommonChat>.applyLike(like: LikeOperation): List<CommonChat> {
+fun List<CommonChat>.applyLikeToCommonChats(like: LikeOperation): List<CommonChat> {
     return map {
         if (it.id != like.chatId) return@map it
         it.copy(
@@ -61,8 +56,7 @@ fun List<CommonChat>.applyLike(like: LikeOperation): List<CommonChat> {
     }
 }
 
-@JvmName("applyLikeOperationToSandboxChats")
-fun List<SandboxChat>.applyLike(like: LikeOperation): List<SandboxChat> {
+fun List<SandboxChat>.applyLikeToSandboxChats(like: LikeOperation): List<SandboxChat> {
     return map {
         if (it.id != like.chatId) return@map it
         it.copy(
@@ -72,8 +66,7 @@ fun List<SandboxChat>.applyLike(like: LikeOperation): List<SandboxChat> {
     }
 }
 
-@JvmName("applyLikeOperationToUserChats")
-fun List<UserChat>.applyLike(like: LikeOperation): List<UserChat> {
+fun List<UserChat>.applyLikeToUserChats(like: LikeOperation): List<UserChat> {
     return map {
         if (it.id != like.chatId) return@map it
         it.copy(

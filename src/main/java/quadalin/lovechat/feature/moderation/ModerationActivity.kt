@@ -28,11 +28,11 @@ import quadalin.telefake.R
 class ModerationActivity : MvvmEventsActivity<ActivityModerationBinding, ModerationViewModel,
         ModerationViewModel.EventListener>(), ModerationViewModel.EventListener {
 
-    override fun getLayoutId() = R.layout.activity_moderation
-    override fun getViewModelClass() = ModerationViewModel::class.java
+    override val layoutId = R.layout.activity_moderation
+    override val viewModelClass = ModerationViewModel::class.java
 
     // Data binding variable id of the view model
-    override fun getBindingVariableId() = 62
+    override val variableId = 62
 
     override fun createViewModelFactory(): ViewModelProvider.Factory {
         return AppComponent.instance
@@ -61,7 +61,7 @@ class ModerationActivity : MvvmEventsActivity<ActivityModerationBinding, Moderat
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupToolbarFromId(this, true)
+        setupToolbarFromId(true)
 
         binding.subTabs.setupLandingRecyclerView(this, 0)
 
@@ -75,7 +75,7 @@ class ModerationActivity : MvvmEventsActivity<ActivityModerationBinding, Moderat
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return onHomeItemSelected(this, item)
+        return onHomeItemSelected(item)
     }
 
     override fun onApproveChat(chat: CommonChat) {

@@ -30,7 +30,7 @@ interface ModerationSubComponent {
                 // Posts every event to the main looper, so listeners run on the UI thread even
                 // when the event is raised from a background thread.
                 val uiExecutor = Executor { runnable -> uiHandler.post(runnable) }
-                val eventsDispatcher = EventsDispatcher(uiExecutor)
+                val eventsDispatcher = EventsDispatcher<ModerationViewModel.EventListener>(uiExecutor)
 
                 ModerationViewModel(appDatabase, moderationRepository, eventsDispatcher)
             }

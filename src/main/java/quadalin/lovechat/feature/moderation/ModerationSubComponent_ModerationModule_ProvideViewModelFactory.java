@@ -40,6 +40,6 @@ public final class ModerationSubComponent_ModerationModule_ProvideViewModelFacto
   public static ViewModelProvider.Factory provideViewModelFactory(
       ModerationSubComponent.ModerationModule instance, AppDatabase database,
       IModerationRepository moderationRepository) {
-    return Preconditions.d(instance.provideViewModelFactory(database, moderationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModelFactory(database, moderationRepository));
   }
 }

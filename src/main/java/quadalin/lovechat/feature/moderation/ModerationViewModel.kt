@@ -12,11 +12,11 @@ import quadalin.arch.mvvm.ViewModel
 import quadalin.arch.mvvm.dispatcher.EventsDispatcher
 import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
 import quadalin.arch.mvvm.livedata.combineLatest
-import quadalin.arch.mvvm.livedata.dataLiveData
+import quadalin.arch.mvvm.livedata.asLiveData
+import quadalin.arch.mvvm.livedata.dataOf
 import quadalin.arch.mvvm.livedata.dataValue
 import quadalin.arch.mvvm.livedata.emptyLiveData
-import quadalin.arch.mvvm.livedata.errorLiveData
-import quadalin.arch.mvvm.livedata.immutable
+import quadalin.arch.mvvm.livedata.errorOf
 import quadalin.arch.mvvm.livedata.loadingLiveData
 import quadalin.arch.mvvm.livedata.setData
 import quadalin.arch.mvvm.livedata.setError
@@ -54,22 +54,22 @@ class ModerationViewModel(
      * Starts as Loading, so loadingState is true before the first request finishes. The data maps
      * each sub-tab to its content.
      */
-    private val content = MutableLiveData<State<Map<SubTabModeration, ModerationContent>, String>>(
+    private val content = MutableLiveData<State<Map<SubTabModeration, ModerationContent>>>(
         State.Loading()
     )
 
     private val processing = MutableLiveData(false)
 
-    val processingState = immutable(processing)
+    val processingState = processing.asLiveData()
 
     /**
      * While content holds no data (loading or error), this gives an empty map, so chatItems
      * becomes an empty list.
      */
-    private val contentByTab = content.dataLiveData().map { it.orEmptyMap() }
+    private val contentByTab = content.dataOf().map { it.orEmptyMap() }
 
-    val loadingState = loadingLiveData(content)
-    val errorState = errorLiveData(content)
+    val loadingState = content.loadingLiveData()
+    val errorState = content.errorOf()
     val emptyState = emptyLiveData(content)
 
     val tabItems = combineLatest(tabs, selectedTab, ::buildTabItems)
@@ -122,7 +122,7 @@ class ModerationViewModel(
             ItemModerationSubtab().apply {
                 // The id comes from the enum constant's hash, which stays the same for the life of
                 // the process.
-                id = tab.hashCode()
+                id = tab.hashCode().toLong()
                 this.selected = (tab == selected)
                 this.title = tab.title
                 this.onClick = {
@@ -150,7 +150,7 @@ class ModerationViewModel(
                     val fullChat = Gson().fromJson(chat.chat, Chat::class.java)
                     val fouls = Moderator.findFouls(fullChat.messages)
                     ItemModerationChat().apply {
-                        id = chat.hashCode()
+                        id = chat.hashCode().toLong()
                         this.chat = chat
                         // The item is highlighted when at least one message is flagged. note holds
                         // the flag count, and reason holds the first flagged message's text or
@@ -234,7 +234,7 @@ class ModerationViewModel(
         approveChat(chat)
     }
 
-    override fun onInit() {
+    override fun onStart() {
         // The first load is skipped when emptyState already reports true.
         if (emptyState.value == true) {
             return

@@ -9,6 +9,6 @@ import quadalin.telefake.R
  */
 enum class SubTabModeration(val title: StringDesc) {
 
-    NEW_CHATS(toResourceStringDesc(R.string.moderation_new_chats))
+    NEW_CHATS(R.string.moderation_new_chats.toResourceStringDesc())
 
 }

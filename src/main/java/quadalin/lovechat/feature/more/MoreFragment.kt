@@ -25,14 +25,14 @@ import quadalin.telefake.R
 class MoreFragment : MvvmEventsFragment<FragmentMoreBinding, MoreViewModel, MoreViewModel.EventListener>(),
     MoreViewModel.EventListener {
 
-    override fun getLayoutRes() = R.layout.fragment_more
+    override val layoutId = R.layout.fragment_more
 
-    override fun getViewModelClass() = MoreViewModel::class.java
+    override val viewModelClass = MoreViewModel::class.java
 
     // Data binding variable id of the view model
-    override fun getVariableId() = 62
+    override val variableId = 62
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory = AppComponent.getInstance()
+    override fun createViewModelFactory(): ViewModelProvider.Factory = AppComponent.instance
         .createMoreComponent(MoreSubComponent.MoreModule())
         .createFactory()
 

@@ -38,6 +38,6 @@ public final class MoreSubComponent_MoreModule_ProvideViewModelFactory implement
    */
   public static ViewModelProvider.Factory provideViewModelFactory(
       MoreSubComponent.MoreModule instance, Eventer eventer, IUserRepository userRepository) {
-    return Preconditions.d(instance.provideViewModelFactory(eventer, userRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModel(eventer, userRepository));
   }
 }

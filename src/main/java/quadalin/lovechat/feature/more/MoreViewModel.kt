@@ -6,7 +6,7 @@ import quadalin.arch.mvvm.desc.toDrawableDesc
 import quadalin.arch.mvvm.desc.toResourceStringDesc
 import quadalin.arch.mvvm.dispatcher.EventsDispatcher
 import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
-import quadalin.arch.mvvm.livedata.buildLiveData
+import quadalin.arch.mvvm.livedata.liveDataOf
 import quadalin.arch.utils.buildBindingClasses
 import quadalin.arch.utils.hashId
 import quadalin.arch.utils.withId
@@ -23,13 +23,11 @@ import quadalin.telefake.R
 class MoreViewModel constructor(
     private val eventer: Eventer,
     private val userRepository: IUserRepository,
-    eventsDispatcher: EventsDispatcher<MoreViewModel.EventListener>
+    override val eventsDispatcher: EventsDispatcher<MoreViewModel.EventListener>
 ) : ViewModel(), EventsDispatcherOwner<MoreViewModel.EventListener> {
 
     private val dispatcher = eventsDispatcher
-    private val trigger = buildLiveData {
-
-    }
+    private val trigger = liveDataOf(Unit)
 
     /**
      * Recomputed only when trigger emits while binding has an active observer; each pass builds
@@ -45,7 +43,7 @@ class MoreViewModel constructor(
         // Only the header and buttons carry ids: this hashed string and 1, 2, 888, 777, which must
         // stay distinct.
         add(ItemMoreHeader().setText(R.string.more_rating_title.toResourceStringDesc()).withId(
-            "header_top".hashId()))
+            "header_top".hashId))
 
         addLazy { buildLikesItem() }
 
@@ -95,32 +93,30 @@ class MoreViewModel constructor(
             .setOnPressed(::onInvite)
             .withId(777)
 
-    override fun getDispatcher() = dispatcher
-
     /**
      * The event is logged synchronously; the listener call is posted to the main looper and runs
      * after this returns.
      */
     private fun onInvite() {
         eventer.logEvent(Event.MORE_INVITE_CLICK)
-        dispatcher.dispatch(EventListener::shareInvite)
+        dispatcher.dispatchEvent(EventListener::shareInvite)
     }
 
 
     private fun onMostLikesRating() {
         eventer.logEvent(Event.MORE_RATING_LIKES_CLICK)
         // A lambda rather than a method reference because showUserRating needs the type argument.
-        dispatcher.dispatch({ it.showUserRating(UserRatingType.LIKES) })
+        dispatcher.dispatchEvent { showUserRating(UserRatingType.LIKES) }
     }
 
     private fun onMostPopularRating() {
         eventer.logEvent(Event.MORE_RATING_POPULAR_CLICK)
-        dispatcher.dispatch({ it.showUserRating(UserRatingType.POPULAR) })
+        dispatcher.dispatchEvent { showUserRating(UserRatingType.POPULAR) }
     }
 
     private fun onRateApp() {
         eventer.logEvent(Event.MORE_RATE_CLICK)
-        dispatcher.dispatch(EventListener::rateApp)
+        dispatcher.dispatchEvent(EventListener::rateApp)
     }
 
     /**

@@ -7,7 +7,7 @@ import quadalin.ads.appodeal.AppodealManager
 import quadalin.arch.ext.onHomeItemSelected
 import quadalin.arch.ext.setupLandingRecyclerView
 import quadalin.arch.ext.setupToolbarFromId
-import quadalin.arch.ext.showAlertDesc
+import quadalin.arch.ext.showAlertDialogDesc
 import quadalin.arch.mvvm.MvvmEventsActivity
 import quadalin.arch.mvvm.desc.StringDesc
 import quadalin.arch.mvvm.desc.toResourceStringDesc
@@ -25,9 +25,9 @@ class NotificationActivity :
     MvvmEventsActivity<ActivityNotificationBinding, NotificationViewModel, NotificationViewModel.EventListener>(),
     NotificationViewModel.EventListener {
 
-    override val layoutResId = R.layout.activity_notification
+    override val layoutId = R.layout.activity_notification
 
-    override val screenCode = 62
+    override val variableId = 62
 
     override val viewModelClass = NotificationViewModel::class.java
 
@@ -37,7 +37,7 @@ class NotificationActivity :
      * Each call builds a new notification subcomponent from the app component.
      */
     override fun createViewModelFactory(): ViewModelProvider.Factory {
-        return AppComponent.get()
+        return AppComponent.instance
             .createNotificationComponent(NotificationSubComponent.NotificationModule())
             .provideViewModelFactory()
     }
@@ -55,7 +55,7 @@ class NotificationActivity :
         // Set up Action Bar
         setupToolbarFromId(true)
 
-        binding.list.setupLandingRecyclerView(this, dividerDrawableId = R.drawable.divider_pixel)
+        binding.list.setupLandingRecyclerView(this, dividerShapeRes = R.drawable.divider_pixel)
         eventer.logEvent(Event.NOTIFICATION_OPEN_SCREEN)
     }
 
@@ -64,7 +64,7 @@ class NotificationActivity :
     }
 
     override fun showError(text: StringDesc) {
-        showAlertDesc(text = text)
+        showAlertDialogDesc(text)
     }
 
     override fun showChatPreview(chat: ServerChat) {
@@ -85,11 +85,11 @@ class NotificationActivity :
 
     private fun showAdAndRun(action: (() -> Unit)) {
         // The action is passed as the ad's onClick callback, so it is not run directly here.
-        appodealManager.showBestAd(onClick = action)
+        appodealManager.showBestAd(onNext = action)
     }
 
     private fun showAddSuccessDialog() {
-        showAlertDesc(
+        showAlertDialogDesc(
             R.string.add_success_description.toResourceStringDesc(),
             R.string.add_success_title.toResourceStringDesc()
         )
@@ -100,7 +100,7 @@ class NotificationActivity :
      * field initialisation.
      */
     private val appodealManager by lazy {
-        AppodealManager(this, false, PaperDB.instance.getDisableAds2())
+        AppodealManager(this, false, PaperDB.disableAds)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -15,11 +15,11 @@ object NotificationReceiver {
 
     suspend fun up() {
         mutableFlow.emit(true)
-        PaperDB.instance.setNotification(true)
+        PaperDB.notification = true
     }
 
     suspend fun down() {
         mutableFlow.emit(false)
-        PaperDB.instance.setNotification(false)
+        PaperDB.notification = false
     }
 }

@@ -12,7 +12,7 @@ import quadalin.arch.mvvm.dispatcher.EventsDispatcher
 import quadalin.lovechat.model.repository.INotificationRepository
 import java.util.concurrent.Executor
 
-@Subcomponent
+@Subcomponent(modules = [NotificationSubComponent.NotificationModule::class])
 interface NotificationSubComponent {
     fun provideViewModelFactory(): ViewModelProvider.Factory
 

@@ -36,6 +36,6 @@ public final class NotificationSubComponent_NotificationModule_ProvideViewModelF
   public static ViewModelProvider.Factory provideViewModelFactory(
       NotificationSubComponent.NotificationModule instance,
       INotificationRepository notificationRepository) {
-    return Preconditions.d(instance.provideViewModelFactory(notificationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModel(notificationRepository));
   }
 }

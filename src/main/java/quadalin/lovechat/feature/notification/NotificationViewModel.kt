@@ -12,16 +12,16 @@ import quadalin.arch.mvvm.desc.StringDesc
 import quadalin.arch.mvvm.dispatcher.EventsDispatcher
 import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
 import quadalin.arch.mvvm.livedata.combineLatest
-import quadalin.arch.mvvm.livedata.currentValue
+import quadalin.arch.mvvm.livedata.asLiveData
+import quadalin.arch.mvvm.livedata.dataOf
+import quadalin.arch.mvvm.livedata.dataValue
+import quadalin.arch.mvvm.livedata.errorOf
+import quadalin.arch.mvvm.livedata.loadingLiveData
 import quadalin.arch.mvvm.livedata.resetState
 import quadalin.arch.mvvm.livedata.setError
 import quadalin.arch.mvvm.livedata.setLoading
-import quadalin.arch.mvvm.livedata.toContentLiveData
-import quadalin.arch.mvvm.livedata.toContentState
-import quadalin.arch.mvvm.livedata.toErrorLiveData
-import quadalin.arch.mvvm.livedata.toListLiveData
-import quadalin.arch.mvvm.livedata.toLoadingLiveData
-import quadalin.arch.mvvm.livedata.toReadOnly
+import quadalin.arch.mvvm.livedata.successOf
+import quadalin.arch.mvvm.livedata.toSuccessState
 import quadalin.lovechat.ItemNotification
 import quadalin.lovechat.core.network.ErrorFactory
 import quadalin.lovechat.db.PaperCache
@@ -32,27 +32,27 @@ import quadalin.lovechat.model.repository.INotificationRepository
 
 class NotificationViewModel(
     private val notificationRepository: INotificationRepository,
-    private val eventsDispatcher: EventsDispatcher<NotificationViewModel.EventListener>
+    override val eventsDispatcher: EventsDispatcher<NotificationViewModel.EventListener>
 ) : ViewModel(),
     EventsDispatcherOwner<NotificationViewModel.EventListener> {
 
     private val state = MutableLiveData<State<List<Notification>>>(State.Loading())
 
-    val loadingState = state.toLoadingLiveData()
-    val errorState = state.toErrorLiveData()
-    val contentState = state.toContentLiveData()
+    val loadingState = state.loadingLiveData()
+    val errorState = state.errorOf()
+    val contentState = state.successOf()
     private val badgeVisible = MutableLiveData(PaperDB.notification)
     private val clearing = MutableLiveData(false)
-    val clearingLiveData = clearing.toReadOnly()
+    val clearingLiveData = clearing.asLiveData()
     private val notificationCount = MutableLiveData(0L)
-    private val notificationCountLiveData = notificationCount.toReadOnly()
+    private val notificationCountLiveData = notificationCount.asLiveData()
 
     /**
      * Items are rebuilt whenever either the list or the badge changes, so clearing the badge alone
      * removes every flag.
      */
     val notifications = combineLatest(
-        state.toListLiveData(),
+        state.dataOf(),
         badgeVisible
     ) { list, badge ->
         buildItems(list, badge)
@@ -80,7 +80,7 @@ class NotificationViewModel(
 
             notificationCount.value = count
 
-            state.value = notifications.toContentState()
+            state.value = notifications.toSuccessState()
             if (badge) {
                 startResetBadgeTimer()
             }
@@ -105,7 +105,7 @@ class NotificationViewModel(
         resetBadgeIcon()
         // The head of the current list is stored as the last seen id, so the list is expected
         // newest first. An empty or missing list stores null.
-        val last = state.currentValue()?.firstOrNull()?.id
+        val last = state.dataValue?.firstOrNull()?.id
         PaperDB.notificationLastId = last
     }
 
@@ -120,12 +120,12 @@ class NotificationViewModel(
                 PaperCache.notifications = null
                 resetBadgeIcon()
                 state.resetState()
-                dispatcher().dispatchEvent {
+                eventsDispatcher.dispatchEvent {
                     onNotificationsCleared()
                 }
             } catch (e: Exception) {
                 // A clearing failure is sent as a one-off event, leaving the shown list as it was.
-                dispatcher().dispatchEvent {
+                eventsDispatcher.dispatchEvent {
                     showError(ErrorFactory.describe(e))
                 }
             } finally {
@@ -151,7 +151,7 @@ class NotificationViewModel(
             // new and id 42 is not.
             val isNew = lastId < notification.id.toLong()
             val item = ItemNotification()
-            item.id = notification.hashCode()
+            item.id = notification.hashCode().toLong()
             item.notification = notification
             // This is true only while the badge is shown and the id is above the last seen one.
             item.isRead = badge.orFalse() && isNew
@@ -168,11 +168,11 @@ class NotificationViewModel(
         // A notification without a chat does nothing when clicked.
         if (chat != null) {
             if (notification.isAllowFullPreviewChat) {
-                dispatcher().dispatchEvent {
+                eventsDispatcher.dispatchEvent {
                     openChat(chat)
                 }
             } else {
-                dispatcher().dispatchEvent {
+                eventsDispatcher.dispatchEvent {
                     showChatPreview(chat)
                 }
             }
@@ -186,8 +186,6 @@ class NotificationViewModel(
     fun reloadNotifications() {
         loadNotifications()
     }
-
-    override fun dispatcher(): EventsDispatcher<EventListener> = eventsDispatcher
 
     interface EventListener {
         fun showChatPreview(chat: ServerChat)

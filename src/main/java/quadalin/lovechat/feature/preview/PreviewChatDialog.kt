@@ -13,7 +13,6 @@ import quadalin.arch.ext.setupRecyclerView
 import quadalin.arch.ext.show
 import quadalin.arch.ext.showFragmentAlert
 import quadalin.arch.ext.showFragmentAlertDesc
-import quadalin.arch.ext.showFragmentConfirm
 import quadalin.arch.mvvm.bottomsheet.BottomSheetListener
 import quadalin.arch.mvvm.bottomsheet.BottomSheetTransparentVM
 import quadalin.arch.mvvm.desc.StringDesc
@@ -59,12 +58,12 @@ class PreviewChatDialog : BottomSheetTransparentVM<
 
     override val layoutId: Int = R.layout.fragment_preview_chat_dialog
     override val variableId: Int = 62
-    override fun getViewModelClass(): Class<PreviewChatViewModel> = PreviewChatViewModel::class.java
-    override fun buildViewModelFactory(): ViewModelProvider.Factory = AppComponent.get()
+    override val viewModelClass: Class<PreviewChatViewModel> = PreviewChatViewModel::class.java
+    override val viewModelFactory: ViewModelProvider.Factory get() = AppComponent.instance
         .createPreviewChatComponent(PreviewChatSubComponent.PreviewChatModule(chat, previewMode, likeVisible))
         .viewModelFactory
 
-    override fun getListener(): BottomSheetListener = this
+    override val listener: BottomSheetListener get() = this
 
     fun setOnCompleteListener(listener: (() -> Unit)?): PreviewChatDialog {
         completionListener = listener
@@ -139,7 +138,7 @@ class PreviewChatDialog : BottomSheetTransparentVM<
     }
 
     override fun showMessage(message: StringDesc) {
-        showFragmentAlertDesc(desc = message)
+        showFragmentAlertDesc(message)
     }
 
     override fun showCommentMenu(comment: Comment) {
@@ -163,9 +162,9 @@ class PreviewChatDialog : BottomSheetTransparentVM<
         when (key) {
             "comment_user" -> openProfile(comment.user.id)
             "comment_report" -> showFragmentAlertDesc(
-                desc = R.string.profile_user_complain_message.toResourceStringDesc(),
-                btnTextRes = R.string.profile_user_complain_action,
-                onActionListener = { viewModel.reportComment(comment) },
+                R.string.profile_user_complain_message.toResourceStringDesc(),
+                positiveRes = R.string.profile_user_complain_action,
+                positiveAction = { viewModel.reportComment(comment) },
             )
             else -> Unit
         }
@@ -185,9 +184,10 @@ class PreviewChatDialog : BottomSheetTransparentVM<
         // Deletion runs only after the alert's positive button.
         when (key) {
             "delete" -> showFragmentAlert(
+                message = null,
                 title = "Удалить комментарий?",
-                btnPositiveRes = R.string.common_delete,
-                onPositive = {
+                positiveRes = R.string.common_delete,
+                positiveAction = {
                     deleteComment(comment)
                 }
             )
@@ -232,11 +232,11 @@ class PreviewChatDialog : BottomSheetTransparentVM<
      * Cancel does nothing; only the positive button sends the complaint.
      */
     fun showEndComplainDialog() {
-        showFragmentConfirm(title = getString(R.string.the_end_complain_dialog_title),
+        showFragmentAlert(title = getString(R.string.the_end_complain_dialog_title),
             message = getString(R.string.the_end_complain_dialog_description),
-            btnPositiveRes = R.string.the_end_complain_button,
-            btnNegativeRes = R.string.common_cancel,
-            onPositive = { viewModel.complainChat() },
-            onNegative = {})
+            positiveRes = R.string.the_end_complain_button,
+            negativeRes = R.string.common_cancel,
+            positiveAction = { viewModel.complainChat() },
+            negativeAction = {})
     }
 }

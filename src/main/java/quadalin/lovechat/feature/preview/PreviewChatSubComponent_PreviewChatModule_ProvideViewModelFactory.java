@@ -51,6 +51,6 @@ public final class PreviewChatSubComponent_PreviewChatModule_ProvideViewModelFac
       PreviewChatSubComponent.PreviewChatModule instance, IUserRepository userRepository,
       ILikeChatRepository likeChatRepository, ICommentRepository commentRepository,
       IModerationRepository moderationRepository, IServerAnalytics analytics) {
-    return Preconditions.d(instance.createViewModelFactory(userRepository, likeChatRepository, commentRepository, moderationRepository, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModelFactory(userRepository, likeChatRepository, commentRepository, moderationRepository, analytics));
   }
 }

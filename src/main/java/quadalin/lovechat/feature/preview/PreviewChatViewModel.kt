@@ -14,18 +14,18 @@ import quadalin.arch.mvvm.desc.toRawStringDesc
 import quadalin.arch.mvvm.desc.toResourceStringDesc
 import quadalin.arch.mvvm.dispatcher.EventsDispatcher
 import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
+import quadalin.arch.mvvm.livedata.asLiveData
 import quadalin.arch.mvvm.livedata.dataOf
 import quadalin.arch.mvvm.livedata.dataValue
 import quadalin.arch.mvvm.livedata.errorOf
-import quadalin.arch.mvvm.livedata.errorsOf
 import quadalin.arch.mvvm.livedata.liveDataOf
+import quadalin.arch.mvvm.livedata.loadingLiveData
 import quadalin.arch.mvvm.livedata.loadingOf
 import quadalin.arch.mvvm.livedata.mergeAll
-import quadalin.arch.mvvm.livedata.postError
-import quadalin.arch.mvvm.livedata.postSuccess
+import quadalin.arch.mvvm.livedata.setData
+import quadalin.arch.mvvm.livedata.setError
 import quadalin.arch.mvvm.livedata.setLoading
-import quadalin.arch.mvvm.livedata.toReadOnly
-import quadalin.arch.mvvm.livedata.toSuccess
+import quadalin.arch.mvvm.livedata.toSuccessState
 import quadalin.lovechat.ItemComment
 import quadalin.lovechat.core.network.ErrorFactory
 import quadalin.lovechat.db.PaperCache
@@ -80,7 +80,7 @@ class PreviewChatViewModel(
 
     private val likedFlag = MutableLiveData<Boolean>(chat.isLiked)
 
-    val likedState = likedFlag.toReadOnly()
+    val likedState = likedFlag.asLiveData()
 
     private val likesCount = MutableLiveData<Long>(chat.likes)
     val likesText = likesCount.map {
@@ -88,7 +88,7 @@ class PreviewChatViewModel(
     }
 
     private val sendingFlag = MutableLiveData<Boolean>(false)
-    val sendingState = sendingFlag.toReadOnly()
+    val sendingState = sendingFlag.asLiveData()
 
     val commentInput = MutableLiveData<String>("")
 
@@ -97,7 +97,7 @@ class PreviewChatViewModel(
     val loadingState = commentsState.loadingOf()
     val errorState = commentsState.errorOf()
 
-    val stateErrors = commentsState.errorsOf()
+    val stateErrors = commentsState.loadingLiveData()
 
     val emptyAlert = liveDataOf(R.string.comment_empty_alert.toResourceStringDesc())
 
@@ -109,26 +109,23 @@ class PreviewChatViewModel(
     }
 
     private val sendingFlagState = MutableLiveData<Boolean>(false)
-    val sendingFlagLiveData = sendingFlagState.toReadOnly()
+    val sendingFlagLiveData = sendingFlagState.asLiveData()
 
     /**
      * The state starts enabled. Its sources are the current user, whether any pending chat is
      * moderated, and the inverted sending flag.
      */
-    val sendButtonEnabled = mergeAll(
-        listOf(
+    val sendButtonEnabled = listOf(
             currentUser,
             hasModeratedComments,
             sendingFlagLiveData.map { negate(it) }
-        ),
-        initialValue = true
-    )
+        ).mergeAll(initialValue = true)
 
     val commentsList = commentsState.dataOf().map { list ->
         (list ?: emptyList()).map { comment ->
             ItemComment().apply {
                 // The hash of the comment serves as the item id, so equal comments share an id.
-                itemId = comment.hashCode()
+                id = comment.hashCode().toLong()
                 this.comment = comment
                 clickListener = View.OnClickListener { onCommentOwnerClick(this@PreviewChatViewModel, comment, it) }
                 onClick = { onCommentClick(this@PreviewChatViewModel, comment) }
@@ -178,7 +175,7 @@ class PreviewChatViewModel(
     }
 
     fun commentReport(comment: Comment) {
-        scope().launch {
+        viewModelScope.launch {
 
             // The success message is shown one second after the call.
             delay(1000)
@@ -192,7 +189,7 @@ class PreviewChatViewModel(
     }
 
     fun complainChat() {
-        scope().launch {
+        viewModelScope.launch {
 
             val chatid = chat.id
             try {
@@ -216,7 +213,7 @@ class PreviewChatViewModel(
         }
     }
 
-    fun deleteCommentByModerator(comment: Comment) = scope().launch {
+    fun deleteCommentByModerator(comment: Comment) = viewModelScope.launch {
         try {
 
             // Both caches are cleared before the server call, so the next load refetches even if
@@ -232,7 +229,7 @@ class PreviewChatViewModel(
             val currentList = commentsState.dataValue ?: emptyList()
             commentsState.value = currentList.toMutableList().apply {
                 remove(comment)
-            }.toSuccess()
+            }.toSuccessState()
 
         } catch (e: Exception) {
             eventsDispatcher.dispatchEvent {
@@ -241,7 +238,7 @@ class PreviewChatViewModel(
         }
     }
 
-    fun loadCommentList() = scope().launch {
+    fun loadCommentList() = viewModelScope.launch {
 
 
         try {
@@ -261,10 +258,10 @@ class PreviewChatViewModel(
             if (cachedComments.isNullOrEmpty() && commentsList.isNotEmpty())
                 PaperCache.setLastComments(chat.id, commentsList)
 
-            commentsState.value = commentsList.toSuccess()
+            commentsState.value = commentsList.toSuccessState()
 
         } catch (e: Exception) {
-            commentsState.postError(ErrorFactory.describe(e))
+            commentsState.setError(ErrorFactory.describe(e))
         }
     }
 
@@ -296,7 +293,7 @@ class PreviewChatViewModel(
      * to the values the chat arrived with. Both are computed from chat.likes, so repeated taps
      * still show likes + 1, never a running total.
      */
-    fun onLike() = scope().launch {
+    fun onLike() = viewModelScope.launch {
 
         try {
             likesCount.value = chat.likes + 1L
@@ -315,7 +312,7 @@ class PreviewChatViewModel(
         eventsDispatcher.dispatchEvent { dispatchOpenProfile(id, this) }
     }
 
-    fun sendComment() = scope().launch {
+    fun sendComment() = viewModelScope.launch {
         // Input is trimmed first. Whitespace-only input becomes empty and is ignored without a
         // message.
         val comment = commentInput.value?.trim() ?: return@launch
@@ -345,7 +342,7 @@ class PreviewChatViewModel(
                 // posted comment appears without a reload.
                 PaperCache.setLastComments(chat.id, lastComments)
 
-                commentsState.postSuccess(lastComments)
+                commentsState.setData(lastComments)
 
                 commentInput.value = ""
 
@@ -369,7 +366,7 @@ class PreviewChatViewModel(
     }
 
     fun sendStatPageView() {
-        scope().launch {
+        viewModelScope.launch {
 
 
             try {

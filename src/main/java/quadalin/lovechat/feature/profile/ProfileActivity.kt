@@ -11,7 +11,7 @@ import quadalin.arch.component.navigation.getArgs
 import quadalin.arch.ext.onHomeItemSelected
 import quadalin.arch.ext.setupRecyclerView
 import quadalin.arch.ext.showAlertRes
-import quadalin.arch.ext.showMessage
+import quadalin.arch.ext.showAlertDialogDesc
 import quadalin.arch.mvvm.MvvmEventsActivity
 import quadalin.arch.mvvm.desc.StringDesc
 import quadalin.lovechat.core.dagger.AppComponent
@@ -39,22 +39,22 @@ class ProfileActivity : MvvmEventsActivity<ActivityProfileBinding, ProfileViewMo
     /**
      * Created on first use, which is the initialize call in onCreate after super.onCreate.
      */
-    private val appodealManagerLazy = lazy { AppodealManager(this, false, PaperDB.getDisableAds2()) }
+    private val appodealManagerLazy = lazy { AppodealManager(this, false, PaperDB.disableAds) }
     private fun getAppodealManager() = appodealManagerLazy.value
 
     @LayoutRes
-    override fun getLayoutId(): Int = R.layout.activity_profile
+    override val layoutId: Int = R.layout.activity_profile
 
-    override fun getViewModelClass(): Class<ProfileViewModel> = ProfileViewModel::class.java
+    override val viewModelClass: Class<ProfileViewModel> = ProfileViewModel::class.java
 
-    override fun getBindingVariableId(): Int = 62
+    override val variableId: Int = 62
 
     /**
      * Reads the args, so the view model for this screen is always bound to the userId passed in
      * the intent.
      */
     override fun createViewModelFactory() =
-        AppComponent.getInstance()
+        AppComponent.instance
             .createProfileComponent(ProfileSubComponent.ProfileModule(getArgs().userId))
             .getViewModelFactory()
 
@@ -87,7 +87,7 @@ class ProfileActivity : MvvmEventsActivity<ActivityProfileBinding, ProfileViewMo
      */
     private fun onBackClicked(view: View) = onBackPressed()
 
-    override fun onMessage(message: StringDesc) = this.showMessage(message)
+    override fun onMessage(message: StringDesc) = this.showAlertDialogDesc(message)
 
     private fun showSandboxAddedDialog() {
         showAlertRes(R.string.sandbox_added_description, R.string.sandbox_added_title)

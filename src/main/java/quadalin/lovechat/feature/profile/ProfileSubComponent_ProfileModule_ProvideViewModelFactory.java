@@ -46,6 +46,6 @@ public final class ProfileSubComponent_ProfileModule_ProvideViewModelFactory imp
   public static ViewModelProvider.Factory provideViewModelFactory(
       ProfileSubComponent.ProfileModule instance, IProfileRepository profileRepository,
       ILikeChatRepository likeChatRepository, Eventer eventer, RemoteConfig remoteConfig) {
-    return Preconditions.d(instance.createViewModelFactory(profileRepository, likeChatRepository, eventer, remoteConfig));
+    return Preconditions.checkNotNullFromProvides(instance.createViewModelFactory(profileRepository, likeChatRepository, eventer, remoteConfig));
   }
 }

@@ -13,14 +13,14 @@ import quadalin.arch.mvvm.desc.toResourceStringDesc
 import quadalin.arch.mvvm.dispatcher.EventsDispatcher
 import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
 import quadalin.arch.mvvm.livedata.asLiveData
-import quadalin.arch.mvvm.livedata.contentLiveData
-import quadalin.arch.mvvm.livedata.currentData
-import quadalin.arch.mvvm.livedata.dataLiveData
-import quadalin.arch.mvvm.livedata.errorLiveData
+import quadalin.arch.mvvm.livedata.dataOf
+import quadalin.arch.mvvm.livedata.dataValue
+import quadalin.arch.mvvm.livedata.errorOf
 import quadalin.arch.mvvm.livedata.loadingLiveData
-import quadalin.arch.mvvm.livedata.setErrorState
+import quadalin.arch.mvvm.livedata.setData
+import quadalin.arch.mvvm.livedata.setError
 import quadalin.arch.mvvm.livedata.setLoading
-import quadalin.arch.mvvm.livedata.setSuccess
+import quadalin.arch.mvvm.livedata.successOf
 import quadalin.arch.mvvm.livedata.toSuccessState
 import quadalin.lovechat.ItemProfileChat
 import quadalin.lovechat.core.helper.Eventer
@@ -49,10 +49,10 @@ class ProfileViewModel(
      */
     private val state = MutableLiveData<State<Profile>>(State.Loading())
     val loadingState = state.loadingLiveData()
-    val profileContent = state.contentLiveData()
-    val errorState = state.errorLiveData()
+    val profileContent = state.successOf()
+    val errorState = state.errorOf()
 
-    private val profileState = state.dataLiveData()
+    private val profileState = state.dataOf()
     val user = profileState.map { it?.user }
     /**
      * Shows "0" when there is no profile yet or it has no formatted count.
@@ -62,7 +62,7 @@ class ProfileViewModel(
     val chatItems = profileState.map {
         it?.chats.orEmpty().map { chat ->
             ItemProfileChat().apply {
-                id(chat.hashCode())
+                id = chat.hashCode().toLong()
                 this.chat = chat
                 this.onClick = {
                     eventsDispatcher.dispatchEvent { onChatSelected(chat) }
@@ -93,7 +93,7 @@ class ProfileViewModel(
         observeLikes()
     }
 
-    private fun loadProfile() = scope.launch {
+    private fun loadProfile() = viewModelScope.launch {
         try {
             // A reload puts the screen back into Loading before the request, so earlier content or
             // errors are replaced.
@@ -102,15 +102,15 @@ class ProfileViewModel(
             state.postValue(profile.toSuccessState())
         } catch (e: Exception) {
             val error = ErrorFactory.describe(e)
-            state.setErrorState(error)
+            state.setError(error)
         }
     }
 
-    private fun observeLikes() = scope.launch {
-        likeChatRepository.likesFlow.collect { chatWithLikeState ->
-            val profile = state.currentData() ?: return@collect
+    private fun observeLikes() = viewModelScope.launch {
+        likeChatRepository.likeEvents.collect { chatWithLikeState ->
+            val profile = state.dataValue ?: return@collect
             with(profile) {
-                state.setSuccess(
+                state.setData(
                     copy(
                         chats = chats.applyLikeToCommonChats(chatWithLikeState)
                     )
@@ -119,7 +119,7 @@ class ProfileViewModel(
         }
     }
 
-    private fun observeSubscribe() = scope.launch {
+    private fun observeSubscribe() = viewModelScope.launch {
         // Every new profile value, including the copies made for like updates, resets the
         // subscribed and blocked flags to that profile's own values.
         profileFlow.collect { profile ->
@@ -137,7 +137,7 @@ class ProfileViewModel(
      * The repository returns the resulting subscription state. On failure the flag keeps its old
      * value, and the finally block always clears the loading indicator.
      */
-    fun toggleSubscribe() = scope.launch {
+    fun toggleSubscribe() = viewModelScope.launch {
         subscribeLoading.postValue(true)
         try {
             val value = profileRepository.subscribeToProfile(userId)
@@ -152,7 +152,7 @@ class ProfileViewModel(
      * Same rule as toggleSubscribe: the returned value becomes the new block state, and failures
      * leave it unchanged.
      */
-    fun toggleBlock() = scope.launch {
+    fun toggleBlock() = viewModelScope.launch {
         blockLoading.postValue(true)
         try {
             val value = profileRepository.blockProfile(userId)
@@ -163,7 +163,7 @@ class ProfileViewModel(
         }
     }
 
-    fun userComplaint() = scope.launch {
+    fun userComplaint() = viewModelScope.launch {
         // The success message appears after a fixed one-second delay.
         delay(1000)
         eventsDispatcher.dispatchEvent {

@@ -27,19 +27,19 @@ class PublishPreviewActivity : MvvmEventsActivity<ActivityPublishPreviewBinding,
      */
     private val args by lazy { parseArgs(this) }
 
-    override fun getLayoutId() = R.layout.activity_publish_preview
+    override val layoutId = R.layout.activity_publish_preview
 
-    override fun getViewModelClass() = PublishPreviewViewModel::class.java
+    override val viewModelClass = PublishPreviewViewModel::class.java
 
     // data binding variable id of the view model
-    override fun getBindingVariableId() = 62
+    override val variableId = 62
 
     /**
      * The possibly null draftId goes to the subcomponent module, which passes it unchanged to the
      * view model.
      */
     override fun createViewModelFactory() =
-        AppComponent.get()
+        AppComponent.instance
             .createPublishPreviewComponent(PublishPreviewSubComponent.PublishModule(args.draftId))
             .getViewModelFactory()
 

@@ -13,16 +13,11 @@ class PublishPreviewViewModel(
     private val draftId: Int?,
     private val appDatabase: AppDatabase,
     private val draftChatRepository: IDraftChatRepository,
-    private val eventsDispatcher: EventsDispatcher<EventListener>,
+    override val eventsDispatcher: EventsDispatcher<EventListener>,
 ): ViewModel(),
     EventsDispatcherOwner<PublishPreviewViewModel.EventListener> {
 
     interface EventListener {
 
     }
-
-    /**
-     * Exposes the injected dispatcher, whose executor posts events to the main looper.
-     */
-    override fun getEventsDispatcher(): EventsDispatcher<EventListener> = eventsDispatcher
 }

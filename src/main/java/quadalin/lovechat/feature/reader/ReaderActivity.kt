@@ -20,9 +20,9 @@ import quadalin.arch.ext.orTrue
 import quadalin.arch.ext.setupRecyclerView
 import quadalin.arch.ext.setupToolbar
 import quadalin.arch.ext.showAlertDialog
-import quadalin.arch.ext.showMessageDialog
-import quadalin.arch.ext.showToast
-import quadalin.arch.ext.showToastRes
+import quadalin.arch.ext.showAlertDialogDesc
+import quadalin.arch.ext.toastDesc
+import quadalin.arch.ext.toastRes
 import quadalin.arch.mvvm.MvvmEventsActivity
 import quadalin.arch.mvvm.desc.StringDesc
 import quadalin.arch.mvvm.desc.toResourceStringDesc
@@ -49,13 +49,13 @@ class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel
     /**
      * Lazy so the manager, which takes this activity, is built only when onCreate first uses it.
      */
-    private val appodealManager by lazy { AppodealManager(this, false, PaperDB.disableAds2) }
+    private val appodealManager by lazy { AppodealManager(this, false, PaperDB.disableAds) }
 
     /**
      * These remote-config values are read once per activity instance at construction, so later
      * config changes do not reach an open reader.
      */
-    private val remoteConfig = AppComponent.get().remoteConfig
+    private val remoteConfig = AppComponent.instance.remoteConfig
     private val adMessageInterval = remoteConfig.adMessageInterval
 
     private val reviewFrequency = remoteConfig.pushInterval
@@ -66,25 +66,25 @@ class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel
 
     override fun createViewModelFactory(): ViewModelProvider.Factory {
         val shared = PaperDB
-        // Composer and VibratorManager get the same inverted soundVibrator2 flag, so sound and
+        // Composer and VibratorManager get the same inverted soundVibrator flag, so sound and
         // vibration are switched together.
-        return AppComponent.get()
+        return AppComponent.instance
             .createReaderComponent(
                 ReaderSubComponent.ReaderModule(
                     chatId = args.chatId,
-                    composer = Composer(this, !shared.soundVibrator2.orTrue()),
-                    vibratorManager = VibratorManager(this, !shared.soundVibrator2.orTrue()),
-                    reviewManager = PlayMarketReview(this, false)
+                    composer = Composer(this, !shared.soundVibrator.orTrue()),
+                    vibratorManager = VibratorManager(this, !shared.soundVibrator.orTrue()),
+                    playMarketReview = PlayMarketReview(this, false)
                 )
             ).getViewModelFactory()
     }
 
-    override fun getLayoutId() = R.layout.activity_reader
+    override val layoutId = R.layout.activity_reader
 
-    override fun getViewModelClass() = ReaderViewModel::class.java
+    override val viewModelClass = ReaderViewModel::class.java
 
     // data binding variable id of the view model
-    override fun getBindingVariableId() = 62
+    override val variableId = 62
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return onHomeItemSelected(item)
@@ -103,16 +103,16 @@ class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel
         // Each collected message is applied only from the ad callbacks, so the next message waits
         // until the interstitial step reports back.
         lifecycleScope.e {
-            vm.nextMessageFlow.collect { message ->
-                fun applyMessage() = vm.onMessageShown(message)
+            viewModel.nextMessageFlow.collect { message ->
+                fun applyMessage() = viewModel.onMessageShown(message)
                 // Both outcomes apply the message; a failed ad shows a network toast first but
                 // never blocks reading.
                 appodealManager.showInterstitialEvery(
-                    placement = adMessageInterval,
-                    success = ::applyMessage,
-                    failure = {
-                        this@ReaderActivity.showToast(
-                            message = R.string.common_user_network_problem.toResourceStringDesc()
+                    limit = adMessageInterval,
+                    onNext = ::applyMessage,
+                    onError = {
+                        this@ReaderActivity.toastDesc(
+                            R.string.common_user_network_problem.toResourceStringDesc()
                         )
                         applyMessage()
                     }
@@ -124,27 +124,27 @@ class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel
     override fun onBackPressed() {
         // A null endFlag counts as false. While it is true, Back only clears it and keeps the
         // activity open; the next Back leaves.
-        if (vm.endFlag.value ?: false) {
-            vm.endFlag.value = false
+        if (viewModel.endFlag.value ?: false) {
+            viewModel.endFlag.value = false
         } else {
             super.onBackPressed()
         }
     }
 
     override fun showMessage(message: StringDesc) {
-        showMessageDialog(message)
+        showAlertDialogDesc(message)
     }
 
     override fun showChatNameEdit(name: String) {
         // Confirming goes through the ad step before the call screen opens; cancelling does
         // nothing.
         showAlertDialog(
-            description = getString(R.string.call_description),
+            message = getString(R.string.call_description),
             title = getString(R.string.call_title, name),
-            action = R.string.call_action,
-            actionClick = ::onCallConfirmed,
-            cancel = R.string.common_cancel,
-            cancelClick = ::ignoreCallCancel
+            positiveRes = R.string.call_action,
+            positiveAction = ::onCallConfirmed,
+            negativeRes = R.string.common_cancel,
+            negativeAction = ::ignoreCallCancel
         )
     }
 
@@ -153,16 +153,16 @@ class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel
         // is.
         showAlertDialog(
             title = getString(R.string.the_end_complain_dialog_title),
-            description = getString(R.string.the_end_complain_dialog_description),
-            action = R.string.the_end_complain_button,
-            actionClick = ::completeChat,
-            cancel = R.string.common_cancel,
-            cancelClick = ::ignoreCompletion
+            message = getString(R.string.the_end_complain_dialog_description),
+            positiveRes = R.string.the_end_complain_button,
+            positiveAction = ::completeChat,
+            negativeRes = R.string.common_cancel,
+            negativeAction = ::ignoreCompletion
         )
     }
 
     private fun completeChat() {
-        vm.complainChat()
+        viewModel.complainChat()
     }
 
     private fun ignoreCompletion() {
@@ -177,7 +177,7 @@ class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel
 
     override fun scrollToBottom() {
         // A null message list is treated as empty, which scrolls to position 0.
-        binding.list.smoothScrollToPosition(vm.messages.value?.size ?: 0)
+        binding.list.smoothScrollToPosition(viewModel.messages.value?.size ?: 0)
     }
 
     override fun showChatName(name: String) {
@@ -188,7 +188,7 @@ class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel
         // The like is toggled only after the comment dialog reports success.
         showCommentDialog(chatId, object: CommentChatDialogListener {
             override fun onSuccess() {
-                vm.toggleLike()
+                viewModel.toggleLike()
             }
         }, supportFragmentManager)
     }
@@ -213,7 +213,7 @@ class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel
 
     private fun startCallFromViewModel() {
         showChatName(
-            vm.chatName
+            viewModel.chatName
         )
     }
 
@@ -227,16 +227,16 @@ class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel
      */
     private fun showAdThenRun(nextToInterstitial: () -> Unit) {
         appodealManager.showRewardedVideo(
-            success = {
+            onNext = {
                 nextToInterstitial()
             },
-            failure = {
+            onError = {
                 appodealManager.showInterstitial(
-                    success = {
+                    onNext = {
                         nextToInterstitial()
                     },
-                    failure = {
-                        showToastRes(R.string.common_ad_lucky)
+                    onError = {
+                        toastRes(R.string.common_ad_lucky)
                         nextToInterstitial()
                     }
                 )

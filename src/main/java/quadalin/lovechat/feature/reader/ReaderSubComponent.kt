@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
+import dagger.Provides
 import dagger.Subcomponent
 import java.util.concurrent.Executor
 import quadalin.arch.component.review.PlayMarketReview
@@ -17,10 +18,10 @@ import quadalin.lovechat.db.room.AppDatabase
 import quadalin.lovechat.model.repository.ILikeChatRepository
 import quadalin.lovechat.model.repository.IModerationRepository
 
-@Subcomponent
+@Subcomponent(modules = [ReaderSubComponent.ReaderModule::class])
 interface ReaderSubComponent {
 
-    fun viewModelFactory(): ViewModelProvider.Factory
+    fun getViewModelFactory(): ViewModelProvider.Factory
 
     /**
      * Holds the reader's chat id and the sound, vibration and review helpers. The other ViewModel
@@ -58,6 +59,7 @@ interface ReaderSubComponent {
             )
         }
 
+        @Provides
         fun createViewModelFactory(
                 appDatabase: AppDatabase,
                 likeChatRepository: ILikeChatRepository,

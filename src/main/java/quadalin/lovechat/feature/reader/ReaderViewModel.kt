@@ -137,7 +137,7 @@ class ReaderViewModel(
 		private val complainLiveData: LiveData<Boolean> = combineLatest(
 			serverChatIdLiveData,
 			unitTriggerLiveData
-		) { serverChatId: String?, _: Unit ->
+		) { serverChatId: String?, _: Unit? ->
 			serverChatId?.let { chatId: String ->
 				PaperDB.feedbackCommentList.contains(chatId)
 			}
@@ -161,15 +161,15 @@ class ReaderViewModel(
 				}.apply {
 					// Message ids are list indices (0 and up); the negative ids below keep the end
 					// and complain items from clashing with them.
-					setId(index.toLong())
+					id = index.toLong()
 				}
 			}
-				.toMutableList<BindingClass>()
+				.toMutableList<BindingClass<*>>()
 			// The end block is only appended once there is no next message.
 			theEndBlock?.takeIf { it.showComplain }?.let { block ->
 				messageItems.add(
 					ItemMessageTheEnd().apply {
-						setId(-100L)
+						id = -100L
 						setSecondaryAction {
 							onLikeChat()
 						}
@@ -194,7 +194,7 @@ class ReaderViewModel(
 				) {
 					messageItems.add(
 						ItemMessageComplain().apply {
-							setId(-200L)
+							id = -200L
 							setClickAction {
 								onComplain()
 							}
@@ -215,16 +215,16 @@ class ReaderViewModel(
 
 		init {
 			playMarketReview.initialize()
-			launchInScope {
+			viewModelScope.launch {
 				observeLikeChat()
 			}
-			launchInScope {
+			viewModelScope.launch {
 				observeCurrentMessage()
 			}
-			launchInScope {
+			viewModelScope.launch {
 				observeNextMessage()
 			}
-			launchInScope {
+			viewModelScope.launch {
 				observeEndFlag()
 			}
 		}
@@ -258,8 +258,8 @@ class ReaderViewModel(
     }
 
     suspend fun observeLikeChat() {
-        likeChatRepository.getLikeEvents().collect {
-            likedStateLiveData.value = it.operation.value
+        likeChatRepository.likeEvents.collect {
+            likedStateLiveData.value = it.operation.isPlus()
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -12,16 +13,16 @@ import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.Gson
+import kotlinx.coroutines.launch
 import quadalin.ads.appodeal.AppodealManager
 import quadalin.arch.component.deeplink.handleDynamicLink
 import quadalin.arch.component.navigation.bindNavigation
 import quadalin.arch.component.navigation.launch
-import quadalin.arch.ext.hideView
+import quadalin.arch.ext.hide
 import quadalin.arch.ext.requestNotificationPermissionActivity
-import quadalin.arch.ext.showView
+import quadalin.arch.ext.show
 import quadalin.arch.ext.toastRes
 import quadalin.arch.mvvm.MvvmEventsActivity
-import quadalin.arch.mvvm.livedata.observeNonNull
 import quadalin.lovechat.core.dagger.AppComponent
 import quadalin.lovechat.core.helper.Event
 import quadalin.lovechat.core.helper.Eventer
@@ -47,9 +48,9 @@ class RootActivity : MvvmEventsActivity<ActivityRootBinding, RootViewModel, Root
 
     private var navigationData: LiveData<*>? = null
 
-    override val layoutResId = R.layout.activity_root
+    override val layoutId = R.layout.activity_root
 
-    override val menuId: Int = 62
+    override val variableId: Int = 62
 
     override val viewModelClass = RootViewModel::class.java
 
@@ -62,7 +63,7 @@ class RootActivity : MvvmEventsActivity<ActivityRootBinding, RootViewModel, Root
      * reach this manager.
      */
     private val appodealManager by lazy {
-        AppodealManager(this, false, PaperDB.instance.disableAds2)
+        AppodealManager(this, false, PaperDB.disableAds)
     }
 
     private fun setupNavigation() {
@@ -76,7 +77,7 @@ class RootActivity : MvvmEventsActivity<ActivityRootBinding, RootViewModel, Root
         )
         val containerId = R.id.nav_host_container
         val navigator = binding.bottomNavigation.bindNavigation(navigationIds, supportFragmentManager, containerId, intent)
-        navigator.observeNonNull(this) {
+        navigator.observe(this) {
             onNavControllerReady(it)
         }
         // Kept so onSupportNavigateUp can reach the latest emitted NavController.
@@ -119,7 +120,7 @@ class RootActivity : MvvmEventsActivity<ActivityRootBinding, RootViewModel, Root
         // Stops when Gson yields no chat. Otherwise the chat is inserted on the thread that runs
         // this callback.
         val chat = Gson().fromJson(sharedChat.json, Chat::class.java) ?: return
-        AppComponent.component().appDatabase.chatDao.insert(chat)
+        AppComponent.instance.appDatabase.chatDao.insert(chat)
     }
 
     private fun onNavControllerReady(controller: NavController) {
@@ -132,8 +133,8 @@ class RootActivity : MvvmEventsActivity<ActivityRootBinding, RootViewModel, Root
         val fab = binding.fab
         // The FAB is shown only on the studio destination.
         when (destination.id) {
-            R.id.studioFragment -> fab.showView()
-            else -> fab.hideView()
+            R.id.studioFragment -> fab.show()
+            else -> fab.hide()
         }
     }
 
@@ -168,7 +169,7 @@ class RootActivity : MvvmEventsActivity<ActivityRootBinding, RootViewModel, Root
 
     override fun createViewModelFactory(): ViewModelProvider.Factory {
         val module = RootSubComponent.RootModule()
-        val component = AppComponent.component().createRootComponent(module)
+        val component = AppComponent.instance.createRootComponent(module)
         return component.viewModelFactory()
     }
 
@@ -190,7 +191,7 @@ class RootActivity : MvvmEventsActivity<ActivityRootBinding, RootViewModel, Root
         val callback = this::onDynamicLink
         handleDynamicLink(callback)
         // request notification permission
-        launchCoroutine {
+        lifecycleScope.launch {
             requestNotificationPermissionActivity()
         }
 
@@ -214,7 +215,7 @@ class RootActivity : MvvmEventsActivity<ActivityRootBinding, RootViewModel, Root
         super.onResume()
 
         // Checked on every resume, so a change to disableAds2 takes effect here without a restart.
-        if (!PaperDB.instance.disableAds2) {
+        if (!PaperDB.disableAds) {
             Appodeal.show(this, 64)
         }
     }

@@ -8,7 +8,7 @@ import quadalin.arch.ext.orFalse
 import quadalin.arch.mvvm.ViewModel
 import quadalin.arch.mvvm.dispatcher.EventsDispatcher
 import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
-import quadalin.arch.mvvm.livedata.readOnly
+import quadalin.arch.mvvm.livedata.asLiveData
 import quadalin.lovechat.db.PaperDB
 import quadalin.lovechat.feature.notification.NotificationReceiver
 import quadalin.lovechat.model.entity.User
@@ -24,8 +24,8 @@ class RootViewModel(
      * Starts from the persisted value so observers get a state before the notification flow emits;
      * later emissions overwrite it.
      */
-    private val moderatorState = MutableLiveData(PaperDB.getNotification2())
-    val moderatorStateView = moderatorState.readOnly()
+    private val moderatorState = MutableLiveData(PaperDB.notification)
+    val moderatorStateView = moderatorState.asLiveData()
 
     /**
      * Follows the repository's balance data; a null user maps to false via orFalse.
@@ -37,8 +37,8 @@ class RootViewModel(
         notificationObserve()
     }
 
-    override fun bootStart() {
-        super.bootStart()
+    override fun onStart() {
+        super.onStart()
         viewModelScope.launch {
             // Fetch failures are swallowed so boot continues; the repository keeps whatever state
             // it had.

@@ -18,7 +18,6 @@ import quadalin.arch.mvvm.MvvmEventsFragment
 import quadalin.arch.mvvm.desc.StringDesc
 import quadalin.arch.mvvm.desc.toRawStringDesc
 import quadalin.arch.mvvm.desc.toResourceStringDesc
-import quadalin.arch.mvvm.livedata.observe
 import quadalin.lovechat.core.dagger.AppComponent
 import quadalin.lovechat.databinding.FragmentSandboxBinding
 import quadalin.lovechat.feature.chats.unlockChat
@@ -41,11 +40,11 @@ class SandboxFragment :
 
     override val layoutId: Int = R.layout.fragment_sandbox
     // data binding variable id of the view model
-    override val viewModelVariableId: Int = 62
+    override val variableId: Int = 62
     override val viewModelClass: Class<SandboxViewModel> = SandboxViewModel::class.java
 
     override fun createViewModelFactory(): ViewModelProvider.Factory {
-        return AppComponent.getInstance()
+        return AppComponent.instance
             .createSandboxComponent(SandboxSubComponent.SandboxModule())
             .viewModelFactory()
     }
@@ -86,7 +85,7 @@ class SandboxFragment :
                 if (dy < -10 && !isSubTabsVisible) {
                     ViewAnimator.animate(binding.containerLayout)
                         .slideIn()
-                        .onEnd(showSubTabs)
+                        .withEndAction(showSubTabs)
                         .duration(100)
                         .start()
                 }
@@ -96,7 +95,7 @@ class SandboxFragment :
                     if (isSubTabsVisible) {
                         ViewAnimator.animate(binding.containerLayout)
                             .slideOut()
-                            .onEnd(hideSubTabs)
+                            .withEndAction(hideSubTabs)
                             .duration(100)
                             .start()
                     }
@@ -152,8 +151,8 @@ class SandboxFragment :
             "delete" ->
                 showFragmentAlertDesc(
                     StringDesc.ResourceFormatted(R.string.chat_delete_dialog_title, chat.name),
-                    positiveButtonTextRes = R.string.common_delete,
-                    onPositiveButtonClicked = { deleteChat(chat) }
+                    positiveRes = R.string.common_delete,
+                    positiveAction = { deleteChat(chat) }
                 )
         }
     }

@@ -12,15 +12,14 @@ import quadalin.arch.mvvm.desc.toDrawableDesc
 import quadalin.arch.mvvm.desc.toResourceStringDesc
 import quadalin.arch.mvvm.dispatcher.EventsDispatcher
 import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
-import quadalin.arch.mvvm.livedata.contentLive
-import quadalin.arch.mvvm.livedata.dataLive
-import quadalin.arch.mvvm.livedata.errorLive
-import quadalin.arch.mvvm.livedata.isLoadingLive
-import quadalin.arch.mvvm.livedata.mergeWith
+import quadalin.arch.mvvm.livedata.combineLatest
+import quadalin.arch.mvvm.livedata.dataOf
+import quadalin.arch.mvvm.livedata.errorOf
+import quadalin.arch.mvvm.livedata.loadingLiveData
+import quadalin.arch.mvvm.livedata.loadingOf
 import quadalin.arch.mvvm.livedata.setData
 import quadalin.arch.mvvm.livedata.setError
 import quadalin.arch.mvvm.livedata.setLoading
-import quadalin.arch.mvvm.livedata.successState
 import quadalin.lovechat.ItemSandboxChat
 import quadalin.lovechat.ItemSandboxSubtab
 import quadalin.lovechat.core.helper.Eventer
@@ -55,20 +54,20 @@ class SandboxViewModel(
         state.data()?.keys ?: emptySet()
     }
     private val selectedTabLive = MutableLiveData(SubTabSandbox.ACTUAL)
-    private val sandboxesLive = stateLive.dataLive().map { it ?: emptyMap() }
+    private val sandboxesLive = stateLive.dataOf().map { it ?: emptyMap() }
 
-    val content = stateLive.contentLive()
-    val error = stateLive.errorLive()
-    val isLoading = stateLive.isLoadingLive()
+    val content = stateLive.loadingLiveData()
+    val error = stateLive.errorOf()
+    val isLoading = stateLive.loadingOf()
     /**
      * Keys keep the order of the map built in loadSandboxes, so ACTUAL, POPULAR and NEWEST give 0,
      * 1 and 2. The index is -1 while no data is loaded.
      */
-    val selectedIndex = tabKeysLive.mergeWith(selectedTabLive) { set, value -> (set ?: emptySet()).indexOf(value) }
-    val subtabItems = tabKeysLive.mergeWith(selectedTabLive) { set, value ->
+    val selectedIndex = combineLatest(tabKeysLive, selectedTabLive) { set, value -> (set ?: emptySet()).indexOf(value) }
+    val subtabItems = combineLatest(tabKeysLive, selectedTabLive) { set, value ->
         set?.map {
             ItemSandboxSubtab().apply {
-                id(it.hashCode())
+                id = it.hashCode().toLong()
                 isSelected = it == value
                 title = it.textRes.toResourceStringDesc()
                 // Tapping a subtab selects it, which rebuilds both the subtab list and the chat
@@ -77,10 +76,10 @@ class SandboxViewModel(
             }
         } ?: emptyList()
     }
-    val chatItems = selectedTabLive.mergeWith(sandboxesLive) { tab, map ->
+    val chatItems = combineLatest(selectedTabLive, sandboxesLive) { tab, map ->
         tab?.let { map?.get(tab) }?.mapIndexed { index, chat ->
             ItemSandboxChat().apply {
-                id(chat.hashCode())
+                id = chat.hashCode().toLong()
                 this.chat = chat
                 clickListener = View.OnClickListener { eventsDispatcher.dispatchEvent { onChatClicked(chat) } }
                 // Only moderators get the like event from this click.
@@ -113,7 +112,7 @@ class SandboxViewModel(
         loadSandboxes()
     }
 
-    private fun observeLikes() = scope.launch {
+    private fun observeLikes() = viewModelScope.launch {
         likeChatRepository.likeEvents.collect { operation ->
             val updated = sandboxesLive.value?.mapValues { (_, chats) -> chats.applyLikeToSandboxChats(operation) }.orEmpty()
             storeData(updated)
@@ -121,15 +120,15 @@ class SandboxViewModel(
         }
     }
 
-    private fun loadSandboxes() = scope.launch {
+    private fun loadSandboxes() = viewModelScope.launch {
         // Falls back to "en" when no language is stored.
-        val lang = PaperDB.getLanguage()?.short.orDefault("en")
+        val lang = PaperDB.language?.short.orDefault("en")
         try {
             stateLive.setLoading()
             // Cached lists are used when present, the repository is asked otherwise
-            val actual = PaperCache.getActualSandbox() ?: sandboxRepository.resetSandbox(lang)
-            val popular = PaperCache.getPopularSandbox() ?: sandboxRepository.loadSandboxSample(lang)
-            val newest = PaperCache.getNewestSandbox() ?: sandboxRepository.saveSandboxSample(lang)
+            val actual = PaperCache.actualSandbox ?: sandboxRepository.resetSandbox(lang)
+            val popular = PaperCache.popularSandbox ?: sandboxRepository.loadSandboxSample(lang)
+            val newest = PaperCache.newestSandbox ?: sandboxRepository.saveSandboxSample(lang)
             val data = mapOf(
                 SubTabSandbox.ACTUAL to actual,
                 SubTabSandbox.POPULAR to popular,
@@ -137,14 +136,14 @@ class SandboxViewModel(
             )
             // Only an empty cache is written, so freshly fetched lists never overwrite lists that
             // are already cached.
-            if (PaperCache.isEmpty()) storeData(data)
+            if (PaperCache.isEmpty) storeData(data)
             stateLive.setData(data)
         } catch (e: Exception) {
-            stateLive.setError(ErrorFactory.create(e))
+            stateLive.setError(ErrorFactory.describe(e))
         }
     }
 
-    fun deleteByModerator(chat: SandboxChat) = scope.launch {
+    fun deleteByModerator(chat: SandboxChat) = viewModelScope.launch {
         try {
             // The cache is cleared before approval, even if approval then fails, so the old lists
             // are not reused.
@@ -154,9 +153,9 @@ class SandboxViewModel(
                 // remove drops only the first chat equal to this one in each list.
                 it.value.toMutableList().apply { remove(chat) }
             }.orEmpty()
-            stateLive.p(successState(filtered))
+            stateLive.setData(filtered)
         } catch (e: Exception) {
-            eventsDispatcher.dispatchEvent { onError(ErrorFactory.create(e)) }
+            eventsDispatcher.dispatchEvent { onError(ErrorFactory.describe(e)) }
         }
     }
 
@@ -168,9 +167,9 @@ class SandboxViewModel(
         // The cache is written only when all three lists are non-empty; otherwise nothing is
         // stored.
         if (actualChats.isNotEmpty() && popularChats.isNotEmpty() && newestChats.isNotEmpty()) {
-            PaperCache.setActualSandbox(actualChats)
-            PaperCache.setPopularSandbox(popularChats)
-            PaperCache.setNewestSandbox(newestChats)
+            PaperCache.actualSandbox = actualChats
+            PaperCache.popularSandbox = popularChats
+            PaperCache.newestSandbox = newestChats
         }
     }
 }

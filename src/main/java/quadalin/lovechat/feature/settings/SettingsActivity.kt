@@ -24,12 +24,12 @@ class SettingsActivity : MvvmEventsActivity<
 {
 
     // data binding variable id of the view model
-    override val viewModelBrId: Int =
+    override val variableId: Int =
         62
     override val viewModelClass: Class<SettingsViewModel> =
         SettingsViewModel::class.java
 
-    override val layoutRes: Int =
+    override val layoutId: Int =
         R.layout.activity_settings
 
     // -----------------------------------------------------------------------------------
@@ -38,9 +38,7 @@ class SettingsActivity : MvvmEventsActivity<
     override fun navigateToStarter() {
         // Opens the starter screen with its back button shown; StarterActivity hides it when no
         // args are passed.
-        launch(
-            Intent(this, StarterActivity::class.java).putArgs(StarterActivity.Args(isShowBackButton = true)), this
-        )
+        Intent(this, StarterActivity::class.java).putArgs(StarterActivity.Args(isShowBackButton = true)).launch(this)
     }
 
     // -----------------------------------------------------------------------------------
@@ -49,7 +47,7 @@ class SettingsActivity : MvvmEventsActivity<
     override fun createViewModelFactory(): ViewModelProvider.Factory {
         // Builds a fresh settings subcomponent on each call; the module holds no state, so nothing
         // is shared between factories.
-        return AppComponent.component()
+        return AppComponent.instance
             .createSettingsComponent(SettingsSubComponent.SettingsModule())
             .viewModelFactory()
     }
@@ -61,13 +59,13 @@ class SettingsActivity : MvvmEventsActivity<
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate so the activity's layout is in place for the toolbar lookup by
         // id.
-        setupToolbarFromId(this, showBackButton = true)
+        setupToolbarFromId(homeAsUp = true)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Delegates toolbar item handling, including the back arrow, to the shared helper and
         // returns its consumed flag.
-        return onHomeItemSelected(this, item)
+        return onHomeItemSelected(item)
     }
 
 }

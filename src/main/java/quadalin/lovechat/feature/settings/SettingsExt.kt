@@ -6,5 +6,5 @@ import quadalin.lovechat.db.PaperDB
  * Returns the stored disable-ads flag straight from PaperDB; nothing is cached here.
  */
 fun isSettingEnabled(): Boolean {
-    return PaperDB.getDisableAds()
+    return PaperDB.disableAds
 }

@@ -20,16 +20,16 @@ class SettingsViewModel(
      * Seeded from the persisted sound/vibrator flag, read once when the view model is created.
      */
     val hintsEnabledLiveData =
-        MutableLiveData(PaperDB.getSoundVibrator())
+        MutableLiveData(PaperDB.soundVibrator)
     /**
      * Seeded from the persisted child mode flag, read once at creation.
      */
     val translationEnabledLiveData =
-        MutableLiveData(PaperDB.getChildMode())
+        MutableLiveData(PaperDB.childMode)
     private val soundEnabledLiveData =
-        MutableLiveData(PaperDB.getGdpr())
+        MutableLiveData(PaperDB.gdpr)
     private val darkModeLiveData =
-        MutableLiveData(PaperDB.getDisableAds())
+        MutableLiveData(PaperDB.disableAds)
 
     // -----------------------------------------------------------------------------------
     // Events
@@ -58,7 +58,7 @@ class SettingsViewModel(
             val isEnabled = !(translationEnabledLiveData.value ?: false)
             // Stored first so the saved flag and the observed value match once observers are
             // notified.
-            PaperDB.setChildMode(isEnabled)
+            PaperDB.childMode = isEnabled
             translationEnabledLiveData.value = isEnabled
     }
 
@@ -69,7 +69,7 @@ class SettingsViewModel(
         // Same pattern as translation: null counts as off, the sound/vibrator flag is written,
         // then published.
         val isEnabled = !(hintsEnabledLiveData.value ?: false)
-        PaperDB.setSoundVibrator(isEnabled)
+        PaperDB.soundVibrator = isEnabled
         hintsEnabledLiveData.value = isEnabled
     }
 

@@ -16,16 +16,12 @@ class SplashActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Goes to root only when the database holds at least one chat and PaperDB.language2 is not
+        // Goes to root only when the database holds at least one chat and PaperDB.language is not
         // null; otherwise the starter screen runs first.
-        if(AppComponent.component().appDatabase.chatDao().loadAll().isNotEmpty() && PaperDB.language2 != null) {
-            launch(
-                Intent(this, RootActivity::class.java).withNewTaskFlags(), this
-            )
+        if(AppComponent.instance.appDatabase.chatDao.getChatList().isNotEmpty() && PaperDB.language != null) {
+            Intent(this, RootActivity::class.java).withNewTaskFlags().launch(this)
         } else {
-            launch(
-                Intent(this, StarterActivity::class.java).withNewTaskFlags(), this
-            )
+            Intent(this, StarterActivity::class.java).withNewTaskFlags().launch(this)
         }
     }
 

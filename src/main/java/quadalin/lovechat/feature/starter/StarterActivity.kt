@@ -39,12 +39,12 @@ class StarterActivity : MvvmEventsActivity<
 {
 
     // data binding variable id of the view model
-    override val viewModelBrId: Int =
+    override val variableId: Int =
         62
     override val viewModelClass: Class<StarterViewModel> =
         StarterViewModel::class.java
 
-    override val layoutRes: Int =
+    override val layoutId: Int =
         R.layout.activity_starter
 
     // Read once on first access; the intent is not parsed again later.
@@ -74,7 +74,7 @@ class StarterActivity : MvvmEventsActivity<
                 // A file that parses to null returns from the whole method, so later files in the
                 // folder are not loaded.
                 val chat = Gson().fromJson<Chat>(InputStreamReader(am.open("$prefix/$it")), Chat::class.java) ?: return
-                AppComponent.component().appDatabase.chatDao().insert(chat)
+                AppComponent.instance.appDatabase.chatDao.insert(chat)
             }
         } catch (e: Exception) {
             // Any read, parse or insert error ends the loop and only shows this dialog.
@@ -86,15 +86,13 @@ class StarterActivity : MvvmEventsActivity<
     // Implements StarterViewModel.EventListener
     // -----------------------------------------------------------------------------------
     override fun navigateToRoot() {
-        launch(
-            Intent(this, RootActivity::class.java).withNewTaskFlags(), this
-        )
+        Intent(this, RootActivity::class.java).withNewTaskFlags().launch(this)
         // Called right after launch so the fade animation applies to the transition into root.
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }
     override fun onLanguageSelected(language: Language) {
         // The language is stored before its chats are loaded.
-        PaperDB.setLanguage(language)
+        PaperDB.language = language
         loadChatsFromAssets(language)
     }
 
@@ -103,7 +101,7 @@ class StarterActivity : MvvmEventsActivity<
     // ViewModel
     // -----------------------------------------------------------------------------------
     override fun createViewModelFactory(): ViewModelProvider.Factory {
-        return AppComponent.component()
+        return AppComponent.instance
             .createStarterComponent(StarterSubComponent.StarterModule())
             .viewModelFactory()
     }
@@ -114,7 +112,7 @@ class StarterActivity : MvvmEventsActivity<
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The back button shows only when the caller asked for it through Args.
-        setupToolbar(binding.toolbar, showBackButton = args.isShowBackButton)
+        setupToolbar(binding.toolbar, homeAsUp = args.isShowBackButton)
         binding.recyclerView.apply {
             adapter = BinderAdapter()
             layoutManager = LinearLayoutManager(this@StarterActivity, LinearLayoutManager.VERTICAL, false)
@@ -130,6 +128,6 @@ class StarterActivity : MvvmEventsActivity<
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return onHomeItemSelected(this, item)
+        return onHomeItemSelected(item)
     }
 }

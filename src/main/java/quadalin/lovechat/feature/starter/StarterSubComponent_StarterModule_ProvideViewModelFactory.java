@@ -19,7 +19,7 @@ public final class StarterSubComponent_StarterModule_ProvideViewModelFactory imp
   private StarterSubComponent.StarterModule module;
 
   public static ViewModelProvider.Factory provideViewModelFactory(StarterSubComponent.StarterModule module) {
-    return (ViewModelProvider.Factory) Preconditions.d(module.provideFactory());
+    return (ViewModelProvider.Factory) Preconditions.checkNotNullFromProvides(module.provideFactory());
   }
 
   @Override

@@ -1,18 +1,18 @@
 package quadalin.lovechat.feature.starter
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import quadalin.arch.mvvm.State
 import quadalin.arch.mvvm.ViewModel
 import quadalin.arch.mvvm.desc.toResourceStringDesc
 import quadalin.arch.mvvm.dispatcher.EventsDispatcher
 import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
-import quadalin.arch.mvvm.livedata.allEqual
-import quadalin.arch.mvvm.livedata.combine
-import quadalin.arch.mvvm.livedata.isErrorState
-import quadalin.arch.mvvm.livedata.isLoadingState
-import quadalin.arch.mvvm.livedata.isSuccessState
+import quadalin.arch.mvvm.livedata.combineLatest
 import quadalin.arch.mvvm.livedata.liveDataOf
+import quadalin.arch.mvvm.livedata.loadingLiveData
+import quadalin.arch.mvvm.livedata.loadingOf
+import quadalin.arch.mvvm.livedata.mergeAll
+import quadalin.arch.mvvm.livedata.successOf
 import quadalin.arch.mvvm.livedata.setLoading
 import quadalin.lovechat.ItemLanguage
 import quadalin.lovechat.ItemSubHeader
@@ -33,13 +33,13 @@ class StarterViewModel(
      * Starts as Data(Unit); onContinueClicked moves it to loading.
      */
     private val stateLiveData =
-        MutableLiveData<State>(State.Data(Unit))
+        MutableLiveData<State<Unit>>(State.Data(Unit))
     val loadingLiveData =
-        stateLiveData.isLoadingState()
+        stateLiveData.loadingOf()
     val successLiveData =
-        stateLiveData.isSuccessState()
+        stateLiveData.successOf()
     val errorLiveData =
-        stateLiveData.isErrorState()
+        stateLiveData.loadingLiveData()
 
     /**
      * Selected language
@@ -50,25 +50,24 @@ class StarterViewModel(
     /**
      * Available languages
      */
-    private val languagesLiveData = liveDataOf {
+    private val languagesLiveData = liveDataOf(
         // Built from the static Language.all list.
         loadLanguages()
-    }
+    )
 
     /**
      * List items: header and languages with the selected one marked
      */
-    val itemsLiveData = combine(languagesLiveData, selectedLanguage) { languages, selectedLanguage ->
+    val itemsLiveData = combineLatest(languagesLiveData, selectedLanguage) { languages, selectedLanguage ->
         buildItems(this, languages, selectedLanguage)
     }
 
     /**
      * True when a language is selected
      */
-    val hasSelectionLiveData = allEqual(listOf(
-        Transformations.map(selectedLanguage) { isLanguageSelected(it) }
-        ), true
-    )
+    val hasSelectionLiveData = listOf(
+        selectedLanguage.map { isLanguageSelected(it) }
+        ).mergeAll(true)
 
     // -----------------------------------------------------------------------------------
     // Events
@@ -112,7 +111,7 @@ class StarterViewModel(
             ItemLanguage().apply {
                 // The id comes from the language's hashCode, so items keep their identity when
                 // only the selection changes.
-                id = language.hashCode()
+                id = language.hashCode().toLong()
                 this.language = language
                 // The click only records the selection; nothing is dispatched until Continue.
                 this.onClick = { onLanguageClicked(viewModel, language) }
@@ -147,7 +146,7 @@ class StarterViewModel(
         // Dispatched before navigation so the chosen language and its chats are stored before root
         // opens.
         this.eventsDispatcher.dispatchEvent {
-            dispatchLanguageSelected(selectedLanguage, it)
+            dispatchLanguageSelected(selectedLanguage, this)
         }
         // Goes through the same dispatcher, after the selection event.
         this.eventsDispatcher.dispatchEvent(::dispatchNavigateToRoot)

@@ -33,10 +33,10 @@ class StudioFragment : MvvmEventsFragment<FragmentStudioBinding, StudioViewModel
     EditUserListener {
 
     override val layoutId = R.layout.fragment_studio
-    override val bindingVariableId = 62
+    override val variableId = 62
     override val viewModelClass = StudioViewModel::class.java
 
-    override fun createViewModelFactory(): ViewModelProvider.Factory = AppComponent.get()
+    override fun createViewModelFactory(): ViewModelProvider.Factory = AppComponent.instance
         .createStudioComponent(StudioSubComponent.StudioModule())
         .getViewModelFactory()
 
@@ -58,7 +58,7 @@ class StudioFragment : MvvmEventsFragment<FragmentStudioBinding, StudioViewModel
 
     override fun onNewDraft() {
         val intent = Intent(requireContext(), AddChatActivity::class.java)
-        launch(intent, requireContext())
+        intent.launch(requireContext())
     }
 
     override fun onPublishRouted() {
@@ -73,7 +73,7 @@ class StudioFragment : MvvmEventsFragment<FragmentStudioBinding, StudioViewModel
 
     override fun onSettings() {
         val intent = Intent(requireContext(), FirebaseAuthActivity::class.java)
-        launch(intent, requireContext())
+        intent.launch(requireContext())
     }
 
     override fun onLogout() {
@@ -89,10 +89,10 @@ class StudioFragment : MvvmEventsFragment<FragmentStudioBinding, StudioViewModel
      */
     override fun onProfile() {
         showFragmentAlert(
-            body = getString(R.string.auth_logout_dialog_description),
+            message = getString(R.string.auth_logout_dialog_description),
             title = getString(R.string.auth_logout_dialog_title),
-            positiveButton = R.string.auth_button_logout,
-            negativeButton = R.string.common_cancel,
+            positiveRes = R.string.auth_button_logout,
+            negativeRes = R.string.common_cancel,
             positiveAction = {
                 viewModel.logout()
             },
@@ -103,7 +103,7 @@ class StudioFragment : MvvmEventsFragment<FragmentStudioBinding, StudioViewModel
     override fun showLoadError(text: StringDesc) {
         // Retry calls loadCurrentUser again, so the alert can reappear on each new failure.
         showFragmentAlertDesc(text,
-            positiveButton = R.string.common_retry,
+            positiveRes = R.string.common_retry,
             positiveAction = { viewModel.loadCurrentUser() }
         )
     }

@@ -11,9 +11,9 @@ import quadalin.arch.mvvm.desc.toRawStringDesc
 import quadalin.arch.mvvm.desc.toResourceStringDesc
 import quadalin.arch.mvvm.dispatcher.EventsDispatcher
 import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
-import quadalin.arch.mvvm.livedata.mapValue
-import quadalin.arch.mvvm.livedata.mutableLiveData
-import quadalin.arch.mvvm.livedata.readOnly
+import quadalin.arch.mvvm.livedata.asLiveData
+import quadalin.arch.mvvm.livedata.liveDataOf
+import quadalin.arch.mvvm.livedata.mapLiveData
 import quadalin.lovechat.core.network.ErrorFactory
 import quadalin.lovechat.feature.studio.dialog.UserEdited
 import quadalin.lovechat.model.entity.User
@@ -51,18 +51,18 @@ class StudioViewModel(
     val loggedIn = userRepository.userLiveData
 
     // --- Loading Flags ---
-    private val currentUserLoadingMutable = mutableLiveData(false)
-    val currentUserLoading: LiveData<Boolean> = currentUserLoadingMutable.readOnly()
-    private val editUserLoadingMutable = mutableLiveData(false)
-    val editUserLoading: LiveData<Boolean> = editUserLoadingMutable.readOnly()
+    private val currentUserLoadingMutable = liveDataOf(false)
+    val currentUserLoading: LiveData<Boolean> = currentUserLoadingMutable.asLiveData()
+    private val editUserLoadingMutable = liveDataOf(false)
+    val editUserLoading: LiveData<Boolean> = editUserLoadingMutable.asLiveData()
 
     // --- User Display Fields ---
     val title =
         user.map { it?.name?.toRawStringDesc() ?: R.string.common_no_name.toResourceStringDesc() }
     val description =
         user.map { it?.description?.toRawStringDesc() ?: "...".toRawStringDesc() }
-    val photoUrl = user.mapValue { it.photoUrl.toString() }
-    private val draftCountText = draftChatRepository.draftLiveData
+    val photoUrl = user.mapLiveData { it?.photoUrl?.toString() }
+    private val draftCountText = draftChatRepository.getDraftLiveData()
         .map { drafts -> drafts.size.toString() }
     val publishedCount = userRepository.pendingChatLiveData
         .map { pendingChats -> pendingChats.size.toString() }
@@ -85,7 +85,7 @@ class StudioViewModel(
             userRepository.fetchCurrentUser()
         } catch (e: Exception) {
             eventsDispatcher.dispatchEvent {
-                showError(ErrorFactory.instance.describe(e))
+                showError(ErrorFactory.describe(e))
             }
         } finally {
             // Clears the spinner on success, error or cancellation alike.
@@ -104,7 +104,7 @@ class StudioViewModel(
             eventsDispatcher.dispatchEvent {
                 // Load failures go to showLoadError rather than showError, so the screen can
                 // handle them separately from edit errors.
-                showLoadError(ErrorFactory.instance.describe(e))
+                showLoadError(ErrorFactory.describe(e))
             }
         } finally {
             currentUserLoadingMutable.p(false)

@@ -25,7 +25,7 @@ class SubscribersDialog :
         arguments?.get("type") as SubscribersType
     }
 
-    override val bindingVariableId: Int
+    override val variableId: Int
         get() = 62
 
     override val layoutId: Int
@@ -39,7 +39,7 @@ class SubscribersDialog :
      * ViewModel is first requested.
      */
     override val viewModelFactory: ViewModelProvider.Factory
-        get() = AppComponent.get()
+        get() = AppComponent.instance
             .createSubscribersComponent(SubscribersSubComponent.SubscribersModule(type))
             .viewModelFactory()
 

@@ -14,11 +14,11 @@ import quadalin.arch.mvvm.desc.toRawStringDesc
 import quadalin.arch.mvvm.desc.toResourceStringDesc
 import quadalin.arch.mvvm.dispatcher.EventsDispatcher
 import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
-import quadalin.arch.mvvm.livedata.combine
-import quadalin.arch.mvvm.livedata.content
-import quadalin.arch.mvvm.livedata.data
-import quadalin.arch.mvvm.livedata.error
-import quadalin.arch.mvvm.livedata.loading
+import quadalin.arch.mvvm.livedata.combineLatest
+import quadalin.arch.mvvm.livedata.dataOf
+import quadalin.arch.mvvm.livedata.errorOf
+import quadalin.arch.mvvm.livedata.loadingLiveData
+import quadalin.arch.mvvm.livedata.loadingOf
 import quadalin.arch.mvvm.livedata.setError
 import quadalin.arch.mvvm.livedata.setLoading
 import quadalin.arch.mvvm.livedata.toSuccessState
@@ -37,7 +37,7 @@ class SubscribersViewModel(
     val type: SubscribersType,
     private val profileRepository: IProfileRepository,
     override val eventsDispatcher: EventsDispatcher<EventListener>
-) : ViewModel(), EventsDispatcherOwner<EventListener> {
+) : ViewModel(), EventsDispatcherOwner<SubscribersViewModel.EventListener> {
 
     private val subscribersState = MutableLiveData<State<List<SubscriberWrapper>>>(State.Loading())
 
@@ -45,13 +45,13 @@ class SubscribersViewModel(
      * orEmpty turns a missing list into an empty one, so items can still be built with just the
      * header.
      */
-    private val subscribers = subscribersState.data().map { it.orEmpty() }
+    private val subscribers = subscribersState.dataOf().map { it.orEmpty() }
 
-    val content = subscribersState.content()
+    val content = subscribersState.loadingLiveData()
 
-    val loading = subscribersState.loading()
+    val loading = subscribersState.loadingOf()
 
-    val error = subscribersState.error()
+    val error = subscribersState.errorOf()
 
     private val totalCount = MutableLiveData<Long>()
 
@@ -59,7 +59,7 @@ class SubscribersViewModel(
      * Rebuilt whenever either the list or the count changes. The header item is always first,
      * followed by one row per subscriber.
      */
-    val items = combine(subscribers, totalCount) { subscribers, count ->
+    val items = combineLatest(subscribers, totalCount) { subscribers, count ->
         buildItems(subscribers, count)
     }
 

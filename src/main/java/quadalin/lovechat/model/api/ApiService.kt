@@ -44,16 +44,16 @@ interface ApiService {
      * Retrofit URL-encodes the language value into the query string.
      */
     @GET("/api/catalog")
-    suspend fun catalog(@Query("language") language: String): CatalogChatListResponse
+    suspend fun getCatalog(@Query("language") language: String): CatalogChatListResponse
 
     @GET("/api/moderation/chats")
-    suspend fun moderationChats(): ChatListResponse
+    suspend fun getModerationChats(): ChatListResponse
 
     @GET("/api/user")
-    suspend fun currentUser() : CurrentUserResponse
+    suspend fun getCurrentUser() : CurrentUserResponse
 
     @GET("/api/avatars")
-    suspend fun avatars() : AvatarsResponse
+    suspend fun getAvatars() : AvatarsResponse
 
     /**
      * Has no return type, so the reply body is not turned into a value.
@@ -62,19 +62,19 @@ interface ApiService {
     suspend fun editUser(@Body params: EditUserRequest)
 
     @POST("/api/like")
-    suspend fun like(@Body params: LikeChatRequest)
+    suspend fun likeChat(@Body params: LikeChatRequest)
 
     @GET("/api/sandbox/subscriptions")
-    suspend fun sandboxSubscriptions() : SandboxChatListResponse
+    suspend fun getSandboxSubscriptions() : SandboxChatListResponse
 
     @GET("/api/sandbox/popular")
-    suspend fun sandboxPopular(@Query("language") language: String) : SandboxChatListResponse
+    suspend fun getPopularSandboxChats(@Query("language") language: String) : SandboxChatListResponse
 
     @GET("/api/sandbox/newest")
-    suspend fun sandboxNewest(@Query("language") language: String) : SandboxChatListResponse
+    suspend fun getNewestSandboxChats(@Query("language") language: String) : SandboxChatListResponse
 
     @GET("/api/sandbox/actual")
-    suspend fun sandboxActual(@Query("language") language: String) : SandboxChatListResponse
+    suspend fun getActualSandboxChats(@Query("language") language: String) : SandboxChatListResponse
 
     @POST("/api/publish-chat")
     suspend fun publishChat(@Body params: PublishChatRequest): PublishChatResponse
@@ -83,60 +83,60 @@ interface ApiService {
      * chatId is URL-encoded as one path segment, so a slash inside it cannot add segments.
      */
     @POST("/api/moderation/complain/{chat_id}")
-    suspend fun complain(@Path("chat_id") chatId: String)
+    suspend fun complainChat(@Path("chat_id") chatId: String)
 
     @POST("/api/moderation/chat/{chat_id}/delete")
-    suspend fun delete(@Path("chat_id") chatId: String)
+    suspend fun deleteChat(@Path("chat_id") chatId: String)
 
     @POST("/api/moderation/chat/{chat_id}/reject")
-    suspend fun reject(@Path("chat_id") chatId: String)
+    suspend fun rejectChat(@Path("chat_id") chatId: String)
 
     @POST("/api/moderation/chat/{chat_id}/approve")
-    suspend fun approve(@Path("chat_id") chatId: String)
+    suspend fun approveChat(@Path("chat_id") chatId: String)
 
     @GET("/api/profile/block/{id}")
-    suspend fun profileBlock(@Path("id") profileId: String) : BlockResponse
+    suspend fun getBlockProfile(@Path("id") profileId: String) : BlockResponse
 
     @GET("/api/profile/{id}")
-    suspend fun profile(@Path("id") id: String) : ProfileResponse
+    suspend fun getProfile(@Path("id") id: String) : ProfileResponse
 
     @GET("/api/profile/subscribe/{id}")
-    suspend fun profileSusbscribe(@Path("id") profileId: String) : SubscribeResponse
+    suspend fun subscribeProfile(@Path("id") profileId: String) : SubscribeResponse
 
     @GET("/api/followers")
-    suspend fun followers() : FollowersResponse
+    suspend fun getFollowers() : FollowersResponse
 
     @GET("/api/subscriptions")
-    suspend fun subscriptions() :  SubscriptionsResponse
+    suspend fun getSubscriptions() :  SubscriptionsResponse
 
     @POST("/api/moderation/comment/{comment_id}/delete")
-    suspend fun commentDelete(@Path("comment_id") commentId: String)
+    suspend fun deleteComment(@Path("comment_id") commentId: String)
 
     @POST("/api/stat/page-view")
-    suspend fun statPageView(@Body params: PageViewRequest): ChatStatisticResponse
+    suspend fun postPageView(@Body params: PageViewRequest): ChatStatisticResponse
 
     @POST("/api/stat/chat-addition")
-    suspend fun statChatAddition(@Body params: ChatAdditionRequest): ChatStatisticResponse
+    suspend fun postChatAddition(@Body params: ChatAdditionRequest): ChatStatisticResponse
 
     @GET("/api/rating-users/{nomination}")
-    suspend fun ratingUsers(@Path("nomination") nomination: String) : RatingUsersResponse
+    suspend fun getRatingUsers(@Path("nomination") nomination: String) : RatingUsersResponse
 
     /**
      * Uses the same path as comments; the POST sends a new comment and the reply is typed as a
      * comment list.
      */
     @POST("/api/comments/{chat_id}")
-    suspend fun comment(@Path("chat_id") chatId: String, @Body request: SendCommentRequest) : CommentListResponse
+    suspend fun sendComment(@Path("chat_id") chatId: String, @Body requestBody: SendCommentRequest) : CommentListResponse
 
     @GET("/api/comments/{chat_id}")
-    suspend fun comments(@Path("chat_id") chatId: String) : CommentListResponse
+    suspend fun getComments(@Path("chat_id") chatId: String) : CommentListResponse
 
     @GET("/api/notifications")
-    suspend fun notifications() : NotificationListResponse
+    suspend fun getNotifications() : NotificationListResponse
 
     /**
      * Sends a POST with no request body.
      */
     @POST("/api/notifications/clear")
-    suspend fun notificationClear()
+    suspend fun clearNotifications()
 }

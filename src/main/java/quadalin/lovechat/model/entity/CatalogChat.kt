@@ -35,9 +35,9 @@ data class CatalogChat(
      * Computed on every read and has no backing field, so it is not written to the Parcel or
      * counted in equals.
      */
-    val likesFormatted: String get() = toCompactString(likes)
+    val likesFormatted: String get() = likes.toCompactString()
     /**
      * Follows viewCount like likesFormatted follows likes.
      */
-    val viewsFormatted: String get() = toCompactString(viewCount)
+    val viewsFormatted: String get() = viewCount.toCompactString()
 }

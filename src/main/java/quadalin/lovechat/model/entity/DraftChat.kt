@@ -15,9 +15,9 @@ data class DraftChat(
     val name: String?,
     val description: String?,
     val chat: ChatJsonFormat,
-    val status: DraftStatus,
-    val createdAt: Date,
-    val updatedAt: Date,
+    val draftStatus: DraftStatus,
+    val created: Date,
+    val modified: Date,
     val productId: String? = null,
     val deepLink: String? = null
 ) : Model, Parcelable {
@@ -30,16 +30,16 @@ data class DraftChat(
             R.string.maker_no_name.toResourceStringDesc()
 
     val isDraft: Boolean
-        get() = status == DraftStatus.DRAFT
+        get() = draftStatus == DraftStatus.DRAFT
 
     val isPublish: Boolean
-        get() = status == DraftStatus.PUBLISH
+        get() = draftStatus == DraftStatus.PUBLISH
 
     val isReady: Boolean
-        get() = status == DraftStatus.READY_TO_PUBLISH
+        get() = draftStatus == DraftStatus.READY_TO_PUBLISH
 
     /**
-     * Depends only on productId, independent of status.
+     * Depends only on productId, independent of draftStatus.
      */
     val isShared: Boolean
         get() = productId != null

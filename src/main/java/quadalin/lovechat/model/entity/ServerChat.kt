@@ -1,11 +1,12 @@
 package quadalin.lovechat.model.entity
 
+import android.os.Parcelable
 import java.util.Date
 
 /**
  * Common fields of a chat; SandboxChat implements them with defaults.
  */
-interface ServerChat {
+interface ServerChat : Parcelable {
 
     val id: String
     val name: String

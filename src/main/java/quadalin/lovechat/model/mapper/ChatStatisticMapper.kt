@@ -8,6 +8,6 @@ import quadalin.lovechat.model.response.ChatStatisticResponse
  */
 fun ChatStatisticResponse.toChatStatistic(): ChatStatistic = ChatStatistic(
     chatId = chatId,
-    viewCount = viewCount,
-    commentCount = commentCount
+    views = views,
+    additions = additions
 )

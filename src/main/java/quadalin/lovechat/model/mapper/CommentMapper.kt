@@ -11,5 +11,5 @@ fun CommentResponse.toComment(): Comment = Comment(
     user = user.toUser(),
     message = message,
     createdAt = createdAt,
-    likeCount = likeCount
+    likes = likes
 )

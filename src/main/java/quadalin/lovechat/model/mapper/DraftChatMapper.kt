@@ -1,6 +1,6 @@
 package quadalin.lovechat.model.mapper
 
-import quadalin.arch.ext.toJson2
+import quadalin.arch.ext.toJson
 import quadalin.lovechat.model.entity.DraftChat
 import quadalin.lovechat.model.request.PublishChatRequest
 
@@ -15,7 +15,7 @@ fun DraftChat.toPublishChatRequest(
     language = language,
     name = name ?: "",
     description = description ?: "",
-    avatar = chat.imageUrl,
-    personName = chat.name,
-    chat = chat.toJson2()
+    avatarUrl = chat.imageUrl,
+    firstName = chat.name,
+    chat = chat.toJson()
 )

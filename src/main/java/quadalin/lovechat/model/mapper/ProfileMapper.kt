@@ -1,7 +1,6 @@
 package quadalin.lovechat.model.mapper
 
 import quadalin.lovechat.feature.like.applyLikeStateToCommonChat
-import quadalin.lovechat.model.entity.LoveChat
 import quadalin.lovechat.model.entity.Profile
 import quadalin.lovechat.model.response.ProfileResponse
 
@@ -9,7 +8,7 @@ import quadalin.lovechat.model.response.ProfileResponse
  * Every chat is mapped first, then passed through applyLikeStateToCommonChat with the same
  * likeChatList.
  */
-fun ProfileResponse.toProfile(likeChatList: List<LoveChat>): Profile =
+fun ProfileResponse.toProfile(likeChatList: List<String>): Profile =
     Profile(
         user = user.toUser(),
         chatCount = chatCount,

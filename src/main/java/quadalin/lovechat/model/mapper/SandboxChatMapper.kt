@@ -8,15 +8,16 @@ import quadalin.lovechat.model.response.SandboxChatResponse
  */
 fun SandboxChatResponse.toSandboxChat(): SandboxChat = SandboxChat(
     id = id,
-    title = title,
+    name = name,
     description = description,
-    personName = personName,
+    firstName = firstName,
     avatarUrl = avatarUrl,
-    likeCount = likeCount,
+    likes = likes,
     chat = chat,
     owner = owner?.toUser(),
     isCommentEnabled = isCommentEnabled,
     commentCount = commentCount,
-    viewCount = viewCount,
+    viewCount = views,
+    animation = animation,
     createdAt = createdAt
 )

@@ -8,14 +8,14 @@ import quadalin.lovechat.model.response.UserChatResponse
  */
 fun UserChatResponse.toUserChat(): UserChat = UserChat(
     id = id,
-    title = title,
+    name = name,
     description = description,
-    personName = personName,
+    firstName = firstName,
     avatarUrl = avatarUrl,
-    likeCount = likeCount,
+    likes = likes,
     chat = chat,
     commentCount = commentCount,
-    viewCount = viewCount,
+    viewCount = views,
     createdAt = createdAt,
     isModerated = isModerated
 )

@@ -11,8 +11,8 @@ fun UserResponse.toUser(): User = User(
     name = name,
     description = description,
     photoUrl = photoUrl,
-    subscriberCount = subscriberCount,
-    likeCount = likeCount,
+    subscribers = subscribers,
+    likes = likes,
     role = role,
-    chatCount = chatCount
+    chatsCount = chatsCount
 )

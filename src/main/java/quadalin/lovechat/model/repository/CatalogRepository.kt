@@ -10,9 +10,9 @@ import quadalin.lovechat.model.mapper.toCatalogChat
 class CatalogRepository(private val apiService: ApiService) : ICatalogRepository {
 
     override suspend fun getCatalogChatList(): List<CatalogChat> {
-        val likeChatList = PaperDB.instance.getLikeChatList()
+        val likeChatList = PaperDB.likeChatList
         // English is used when no language is stored.
-        val language = PaperDB.instance.getLanguage()?.short.orDefault("en")
+        val language = PaperDB.language?.short.orDefault("en")
         val response = apiService.getCatalog(language)
         // Likes are read before the request, so likes added while it runs are not reflected.
         return response.chats.map { it.toCatalogChat().applyLikeStateToCatalogChat(likeChatList) }

@@ -11,17 +11,17 @@ class CommentRepository(private val apiService: ApiService) : ICommentRepository
      * Returns the refreshed last comments from the response, so callers need not refetch after
      * posting.
      */
-    override suspend fun sendComment(chatId: String, message: String): CommentList {
+    override suspend fun postComment(chatId: String, message: String): CommentList {
         val response = apiService.sendComment(
             chatId = chatId, requestBody = SendCommentRequest(message = message)
         )
 
-        return CommentList(comments = response.lastComments.map { it.toComment() })
+        return CommentList(lastComments = response.lastComments.map { it.toComment() })
     }
 
-    override suspend fun getLastComments(chatId: String): CommentList {
+    override suspend fun getComments(chatId: String): CommentList {
         // Only the latest comments come back; there is no paging parameter.
         val response = apiService.getComments(chatId = chatId)
-        return CommentList(comments = response.lastComments.map { it.toComment() })
+        return CommentList(lastComments = response.lastComments.map { it.toComment() })
     }
 }

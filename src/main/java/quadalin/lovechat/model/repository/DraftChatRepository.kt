@@ -2,7 +2,7 @@ package quadalin.lovechat.model.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
-import quadalin.arch.mvvm.livedata.toMutableLiveData
+import quadalin.arch.mvvm.livedata.liveDataOf
 import quadalin.lovechat.db.PaperDB
 import quadalin.lovechat.feature.studio.DraftStorage
 import quadalin.lovechat.model.entity.DraftChat
@@ -12,12 +12,12 @@ class DraftChatRepository : IDraftChatRepository {
     /**
      * Read from PaperDB once, at construction; later edits arrive only through the methods below.
      */
-    private val draftChats = PaperDB.instance.getDraftChatList().toMutableLiveData()
+    private val draftChats = liveDataOf(PaperDB.draftChatList)
     /**
      * Published drafts are hidden; newest first.
      */
     private val unpublishedDraftChats: LiveData<List<DraftChat>> = draftChats.map { list ->
-        list.filter { chat -> !chat.isPublish }.sortedByDescending { it.createdAt }
+        list.filter { chat -> !chat.isPublish }.sortedByDescending { it.created }
     }
 
     override fun getDraftLiveData(): LiveData<List<DraftChat>> = unpublishedDraftChats
@@ -25,14 +25,14 @@ class DraftChatRepository : IDraftChatRepository {
     override fun replaceDraft(oldChat: DraftChat, newChat: DraftChat) {
         // DraftStorage returns the full updated list, which replaces the value; setting it needs
         // the main thread.
-        draftChats.value = DraftStorage.instance.replaceDraft(oldChat, newChat)
+        draftChats.value = DraftStorage.replaceDraft(oldChat, newChat)
     }
 
     override fun saveDraft(chat: DraftChat) {
-        draftChats.value = DraftStorage.instance.addDraft(chat)
+        draftChats.value = DraftStorage.addDraft(chat)
     }
 
     override fun deleteDraft(chat: DraftChat) {
-        draftChats.value = DraftStorage.instance.removeDraft(chat)
+        draftChats.value = DraftStorage.removeDraft(chat)
     }
 }

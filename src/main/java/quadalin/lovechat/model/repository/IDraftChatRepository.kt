@@ -5,10 +5,7 @@ import quadalin.lovechat.model.entity.DraftChat
 
 interface IDraftChatRepository {
     fun saveDraft(draft: DraftChat)
-    val draftLiveData: LiveData<List<DraftChat>>
+    fun getDraftLiveData(): LiveData<List<DraftChat>>
     fun deleteDraft(draft: DraftChat)
-    /**
-     * Both drafts are nullable, so implementations must handle either one being absent.
-     */
-    fun replaceDraft(oldDraft: DraftChat?, newDraft: DraftChat?)
+    fun replaceDraft(target: DraftChat, replace: DraftChat)
 }

@@ -1,9 +1,9 @@
 package quadalin.lovechat.model.repository
 
-import quadalin.lovechat.model.entity.Chat
+import quadalin.lovechat.model.entity.CommonChat
 
 interface IModerationRepository {
-    suspend fun getModerationChatList(): List<Chat>
+    suspend fun getModerationChatList(): List<CommonChat>
     suspend fun approveChat(chatId: String)
     suspend fun rejectChat(chatId: String)
     suspend fun restoreChat(chatId: String)

@@ -1,10 +1,11 @@
 package quadalin.lovechat.model.repository
 
 import quadalin.lovechat.feature.more.rating.UserRatingType
+import quadalin.lovechat.model.entity.RatingUsers
 
 interface IRatingUserRepository {
     /**
-     * Returns the server's RatingResponse for the chosen rating type as is.
+     * Returns the server's rating for the chosen rating type.
      */
-    suspend fun rateUser(type: UserRatingType): RatingResponse
+    suspend fun rateUser(type: UserRatingType): RatingUsers
 }

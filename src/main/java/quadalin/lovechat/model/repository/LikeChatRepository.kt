@@ -16,7 +16,7 @@ class LikeChatRepository(
      * Appends chatId to the stored liked list, which marks the chat as liked.
      */
     private fun removeLikedChatLocally(chatId: String) {
-        PaperDB.setLikeChatList(PaperDB.getLikeChatList2() + chatId)
+        PaperDB.likeChatList = PaperDB.likeChatList + chatId
     }
     /**
      * With no replay or buffer, emit waits for current collectors, and the event is lost if none

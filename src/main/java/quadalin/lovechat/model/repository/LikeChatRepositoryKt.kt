@@ -6,5 +6,5 @@ import quadalin.lovechat.db.PaperDB
  * Reads the stored list on every call, so duplicate ids do not matter.
  */
 fun isChatLiked(chatId: String) =
-    PaperDB.getLikeChatList2()
+    PaperDB.likeChatList
         .any { it == chatId }

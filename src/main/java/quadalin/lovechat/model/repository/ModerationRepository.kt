@@ -1,7 +1,7 @@
 package quadalin.lovechat.model.repository
 
 import quadalin.lovechat.model.api.ApiService
-import quadalin.lovechat.model.entity.Chat
+import quadalin.lovechat.model.entity.CommonChat
 import quadalin.lovechat.model.mapper.toCommonChat
 
 /**
@@ -11,7 +11,7 @@ import quadalin.lovechat.model.mapper.toCommonChat
 class ModerationRepository(
     private val apiService: ApiService
 ): IModerationRepository {
-    override suspend fun getModerationChatList(): List<Chat> {
+    override suspend fun getModerationChatList(): List<CommonChat> {
         // map keeps the server's order.
         return apiService.getModerationChats().chats.map { it.toCommonChat() }
     }

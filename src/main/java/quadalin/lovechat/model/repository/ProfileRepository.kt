@@ -35,7 +35,7 @@ class ProfileRepository(
     override suspend fun getProfile(id: String): Profile {
         // Read before the request so toProfile can mark liked chats. A like stored while the
         // request runs is not reflected.
-        val likedChatId = PaperDB.getLikeChatList2()
+        val likedChatId = PaperDB.likeChatList
         val response = apiService.getProfile(id)
         return response.toProfile(likedChatId)
     }

@@ -13,32 +13,32 @@ class SandboxRepository(
     private val apiService: ApiService,
 ) : ISandboxRepository {
 
-    override suspend fun getSubscriptionsSandboxChatList() = run {
+    suspend fun getSubscriptionsSandboxChatList() = run {
         // Read once before the request, so likes changed while the request is in flight are not
         // reflected in the returned list.
-        val likeChatList = PaperDB.instance.likeChatList2
+        val likeChatList = PaperDB.likeChatList
         apiService.getSandboxSubscriptions().chats.map { it.toSandboxChat() }
             .map { it.applyLikeStateToSandboxChat(likeChatList) }
     }
 
-    override suspend fun getPopularSandboxChatList(language: String) = run {
-        val likeChatList = PaperDB.instance.likeChatList2
+    override suspend fun loadSandboxSample(language: String) = run {
+        val likeChatList = PaperDB.likeChatList
         apiService.getPopularSandboxChats(language)
             .chats
             .map { it.toSandboxChat() }
             .map { it.applyLikeStateToSandboxChat(likeChatList) }
     }
 
-    override suspend fun getNewestSandboxChatList(language: String) = run {
-        val likeChatList = PaperDB.instance.likeChatList2
+    override suspend fun saveSandboxSample(language: String) = run {
+        val likeChatList = PaperDB.likeChatList
         apiService.getNewestSandboxChats(language)
             .chats
             .map { it.toSandboxChat() }
             .map { it.applyLikeStateToSandboxChat(likeChatList) }
     }
 
-    override suspend fun getActualSandboxChatList(language: String) = run {
-        val likeChatList = PaperDB.instance.likeChatList2
+    override suspend fun resetSandbox(language: String) = run {
+        val likeChatList = PaperDB.likeChatList
         apiService.getActualSandboxChats(language)
             .chats
             .map { it.toSandboxChat() }

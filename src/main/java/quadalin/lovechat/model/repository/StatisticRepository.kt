@@ -13,12 +13,12 @@ class StatisticRepository(
     private val apiService: ApiService,
 ) : IStatisticRepository {
 
-    override suspend fun sendChatAddition(chatId: String) =
+    suspend fun sendChatAddition(chatId: String) =
         apiService.postChatAddition(
             ChatAdditionRequest(chatId = chatId)
         ).toChatStatistic()
 
-    override suspend fun sendPageView(chatId: String) =
+    suspend fun sendPageView(chatId: String) =
         apiService.postPageView(
             PageViewRequest(chatId = chatId)
         ).toChatStatistic()

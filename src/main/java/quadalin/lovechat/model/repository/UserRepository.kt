@@ -10,7 +10,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import quadalin.arch.ext.orDefault
-import quadalin.arch.mvvm.livedata.toLiveData
+import quadalin.arch.mvvm.livedata.asLiveData
 import quadalin.lovechat.core.KeyValueStorage
 import quadalin.lovechat.core.network.LogoutTrigger
 import quadalin.lovechat.db.PaperDB
@@ -34,17 +34,17 @@ class UserRepository(private val apiService: ApiService, private val keyValueSto
     /**
      * Seeded from disk so a stored session survives restarts.
      */
-    private val currentUser = MutableLiveData(PaperDB.instance.getUser())
-    private val userChats = MutableLiveData(PaperDB.instance.getUserChatList())
+    private val currentUser = MutableLiveData(PaperDB.user)
+    private val userChats = MutableLiveData(PaperDB.userChatList)
 
-    private val userLiveData = currentUser.toLiveData()
-    private val loggedIn = currentUser.map { user -> user != null }
-    private val chatsLiveData = userChats.toLiveData()
+    override val balanceLiveData = currentUser.asLiveData()
+    override val userLiveData = currentUser.map { user -> user != null }
+    override val pendingChatLiveData = userChats.asLiveData()
 
     /**
      * A missing value counts as logged out.
      */
-    private fun hasLoggedInUser() = loggedIn.value ?: false
+    private fun hasLoggedInUser() = currentUser.value != null
 
     init {
         observeLogout()
@@ -52,7 +52,7 @@ class UserRepository(private val apiService: ApiService, private val keyValueSto
 
     // Clears the cached user on the main thread whenever a logout is triggered
     private fun observeLogout() = GlobalScope.launch {
-        LogoutTrigger.instance.flow.collect { isLogout ->
+        LogoutTrigger.flow.collect { isLogout ->
             withContext(Dispatchers.Main) {
                 if (isLogout) {
                     clearUserCache()
@@ -66,30 +66,26 @@ class UserRepository(private val apiService: ApiService, private val keyValueSto
      */
     private fun saveUser(user: User?) {
         currentUser.value = user
-        PaperDB.instance.setUser(user)
+        PaperDB.user = user
     }
 
     /**
      * Reapplies the stored like list so chats from the server keep their local like state.
      */
     private fun saveUserChats(chats: List<UserChat>) {
-        val likeChatList = PaperDB.instance.getLikeChatList()
+        val likeChatList = PaperDB.likeChatList
         val chats = chats.map { chat ->
             chat.applyLikeStateToUserChat(likeChatList)
         }
         userChats.value = chats
-        PaperDB.instance.setUserChatList(chats)
-    }
-
-    override fun getUserLiveData(): LiveData<Boolean> {
-        return loggedIn
+        PaperDB.userChatList = chats
     }
 
     /**
      * Must resume on the main thread, since saving assigns LiveData values.
      */
     override suspend fun loginUser(idToken: String) {
-        val loginResponse = apiService.login(LoginRequest(idToken, PaperDB.instance.getPushToken()))
+        val loginResponse = apiService.login(LoginRequest(idToken, PaperDB.pushToken))
 
         // Both mappings run before anything is saved, so a malformed response leaves the cache and
         // token unchanged.
@@ -99,15 +95,11 @@ class UserRepository(private val apiService: ApiService, private val keyValueSto
         saveUser(user)
         saveUserChats(chats)
 
-        keyValueStorage.setBearerToken(loginResponse.accessToken)
+        keyValueStorage.bearerToken = loginResponse.accessToken
     }
 
     override suspend fun updateUser(user: UserEdited) {
         apiService.editUser(EditUserRequest(user.name, user.description))
-    }
-
-    override fun getBalanceLiveData(): LiveData<User?> {
-        return userLiveData
     }
 
     override suspend fun fetchCurrentUser() {
@@ -126,7 +118,7 @@ class UserRepository(private val apiService: ApiService, private val keyValueSto
     override suspend fun publishDraftChat(draftChat: DraftChat) {
         if (!hasLoggedInUser()) return
 
-        val language = PaperDB.instance.getLanguage()
+        val language = PaperDB.language
         val publishRequest = draftChat.toPublishChatRequest("telefake",
             language?.short.orDefault("en"))
         val publishChatResponse = apiService.publishChat(publishRequest)
@@ -138,22 +130,18 @@ class UserRepository(private val apiService: ApiService, private val keyValueSto
         saveUserChats(chats)
     }
 
-    override fun getPendingChatLiveData(): LiveData<List<UserChat>> {
-        return chatsLiveData
-    }
-
     override fun applyLikeOperation(likeOperation: LikeOperation) {
         // A null chat list is treated as empty.
         val chats = userChats.value.orEmpty().applyLikeToUserChats(likeOperation)
         userChats.value = chats
-        PaperDB.instance.setUserChatList(chats)
+        PaperDB.userChatList = chats
     }
 
     override fun clearUserCache() {
         Firebase.auth.signOut()
-        PaperDB.instance.clearUserData()
+        PaperDB.clearUserData()
         // Setting null flips loggedIn to false for observers.
         saveUser(null)
-        keyValueStorage.setBearerToken(null)
+        keyValueStorage.bearerToken = null
     }
 }

@@ -7,13 +7,13 @@ import quadalin.lovechat.db.PaperDB
  * Reads the persisted user directly rather than the repository's LiveData.
  */
 fun getCurrentUserId(): String? {
-    return PaperDB.instance.getUser()?.id
+    return PaperDB.user?.id
 }
 
 fun hasCurrentUser(): Boolean {
-    return PaperDB.instance.getUser() != null
+    return PaperDB.user != null
 }
 
 fun isCurrentUserModerator(): Boolean {
-    return PaperDB.instance.getUser()?.isModerator.orFalse()
+    return PaperDB.user?.isModerator.orFalse()
 }

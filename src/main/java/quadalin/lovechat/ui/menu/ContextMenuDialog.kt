@@ -35,7 +35,7 @@ class ContextMenuDialog(itemList : List<ContextMenuItem>, private val listener: 
         updateAdapter()
     }
 
-    private fun buildBindingItems(): List<BindingClass> =
+    private fun buildBindingItems(): List<BindingClass<*>> =
         items.mapIndexedNotNull { index, menuItem ->
             val position = index + 1
             when (menuItem) {
@@ -43,9 +43,9 @@ class ContextMenuDialog(itemList : List<ContextMenuItem>, private val listener: 
                     ItemContextClickMenu().apply {
                         // Ids come from the list index, so a rebuilt list keeps the same id per
                         // row.
-                        id(index)
-                        item = menuItem
-                        onClick = {
+                        id = index.toLong()
+                        setItem(menuItem)
+                        setOnClick {
                             listener.invoke(ContextMenuAction(this@ContextMenuDialog, position, menuItem.key))
                             dismiss()
                         }
@@ -53,9 +53,9 @@ class ContextMenuDialog(itemList : List<ContextMenuItem>, private val listener: 
                 }
                 is SelectMenuItem -> {
                     ItemContextSelectMenu().apply {
-                        id(index)
-                        item = menuItem
-                        onClick = {
+                        id = index.toLong()
+                        setItem(menuItem)
+                        setOnClick {
                             val newState = if (menuItem.isRadio) {
                                 true
                             } else {
@@ -82,15 +82,15 @@ class ContextMenuDialog(itemList : List<ContextMenuItem>, private val listener: 
                 }
                 is HeaderMenuItem -> {
                     ItemContextHeaderMenu().apply {
-                        id(index)
-                        item = menuItem
+                        id = index.toLong()
+                        setItem(menuItem)
                     }
                 }
                 is ImageTextMenuItem -> {
                     ItemContextImageTextMenu().apply {
-                        id(index)
-                        item = menuItem
-                        onClick = {
+                        id = index.toLong()
+                        setItem(menuItem)
+                        setOnClick {
                             listener.invoke(ContextMenuAction(this@ContextMenuDialog, position, menuItem.key))
                             dismiss()
                         }
@@ -98,8 +98,8 @@ class ContextMenuDialog(itemList : List<ContextMenuItem>, private val listener: 
                 }
                 is DividerMenuItem -> {
                     ItemContextDividerMenu().apply {
-                        id(index)
-                        item = menuItem
+                        id = index.toLong()
+                        setItem(menuItem)
                     }
                 }
                 else -> null

@@ -47,6 +47,6 @@ public final class AnalyticsModule_ProvideEventerFactory implements Factory<Even
    * Static so the module method can be called without building a factory.
    */
   public static Eventer provideEventer(AnalyticsModule instance, Context context) {
-    return Preconditions.d(instance.createEventer(context));
+    return Preconditions.checkNotNullFromProvides(instance.createEventer(context));
   }
 }

@@ -48,6 +48,6 @@ public final class AnalyticsModule_ProvideServerAnalyticsFactory implements Fact
    */
   public static IServerAnalytics provideServerAnalytics(AnalyticsModule instance,
       ApiService apiService) {
-    return Preconditions.d(instance.createServerAnalytics(apiService));
+    return Preconditions.checkNotNullFromProvides(instance.createServerAnalytics(apiService));
   }
 }

@@ -26,16 +26,17 @@ class ApiModule {
         val interceptors = listOf<Interceptor>(
             ErrorInterceptor(),
             HeaderInterceptor(
-                headerKey = "Authorization",
-                headerValueReceiver = httpReceivers.tokenProvider
+                name = "Authorization",
+                provider = httpReceivers.tokenProvider
             ),
-            LogoutInterceptor(httpReceivers.logoutReceiver),
+            LogoutInterceptor(httpReceivers.logoutActionReceiver),
             LanguageInterceptor(),
             HttpLoggingInterceptor()
         )
 
-        // Retrofit requires the base URL to end with '/'.
-        return RestClient("https://server.example/", interceptors)
+        // Retrofit requires the base URL to end with '/'. The api.base.url system property points
+        // runs and tests at another server.
+        return RestClient(System.getProperty("api.base.url", "https://server.example/"), interceptors)
             .retrofit
             .create(ApiService::class.java)
     }

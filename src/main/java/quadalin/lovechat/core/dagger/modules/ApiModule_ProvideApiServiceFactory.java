@@ -47,6 +47,6 @@ public final class ApiModule_ProvideApiServiceFactory implements Factory<ApiServ
    * Static entry point that takes the receivers directly and needs no factory instance.
    */
   public static ApiService provideApiService(ApiModule instance, HttpReceivers receivers) {
-    return Preconditions.d(instance.createApiService(receivers));
+    return Preconditions.checkNotNullFromProvides(instance.createApiService(receivers));
   }
 }

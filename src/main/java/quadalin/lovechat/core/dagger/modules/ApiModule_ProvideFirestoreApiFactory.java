@@ -24,6 +24,6 @@ public final class ApiModule_ProvideFirestoreApiFactory implements Factory<IFire
    * dependency.
    */
   public static IFirestoreApi provideFirestoreApi(ApiModule instance) {
-    return Preconditions.d(instance.createFirestoreApi());
+    return Preconditions.checkNotNullFromProvides(instance.createFirestoreApi());
   }
 }

@@ -43,6 +43,6 @@ public final class ApiModule_ProvideHttpReceiversFactory implements Factory<Http
   }
 
   public static HttpReceivers provideHttpReceivers(ApiModule instance, KeyValueStorage storage) {
-    return Preconditions.d(instance.createHttpReceivers(storage));
+    return Preconditions.checkNotNullFromProvides(instance.createHttpReceivers(storage));
   }
 }

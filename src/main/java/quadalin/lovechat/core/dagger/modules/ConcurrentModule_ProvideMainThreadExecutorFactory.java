@@ -24,6 +24,6 @@ public final class ConcurrentModule_ProvideMainThreadExecutorFactory implements 
    * needed.
    */
   public static Executor provideMainThreadExecutor(ConcurrentModule instance) {
-    return Preconditions.d(instance.createMainExecutor());
+    return Preconditions.checkNotNullFromProvides(instance.createMainExecutor());
   }
 }

@@ -35,6 +35,6 @@ public final class ContextModule_ProvideContextFactory implements Factory<Contex
   }
 
   public static Context provideContext(ContextModule instance) {
-    return Preconditions.d(instance.getContext());
+    return Preconditions.checkNotNullFromProvides(instance.getContext());
   }
 }

@@ -30,6 +30,6 @@ public final class ManagerModule_ProvideFileManagerFactory implements Factory<Fi
    * provider on every call.
    */
   public static FileManager provideFileManager(ManagerModule instance, Context context) {
-    return Preconditions.d(instance.createFileManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.createFileManager(context));
   }
 }

@@ -49,6 +49,6 @@ public final class PreferencesModule_ProvideKeyValueStorageFactory implements Fa
    */
   public static KeyValueStorage provideKeyValueStorage(PreferencesModule instance,
       SharedPreferences prefs) {
-    return Preconditions.d(instance.createKeyValueStorage(prefs));
+    return Preconditions.checkNotNullFromProvides(instance.createKeyValueStorage(prefs));
   }
 }

@@ -48,6 +48,6 @@ public final class PreferencesModule_ProvideSharedPreferencesFactory implements 
    */
   public static SharedPreferences provideSharedPreferences(PreferencesModule instance,
       Context context) {
-    return Preconditions.d(instance.providePreferences(context));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferences(context));
   }
 }

@@ -34,6 +34,6 @@ public final class RemoteConfigModule_ProvideRemoteConfigFactory implements Fact
   }
 
   public static RemoteConfig provideRemoteConfig(RemoteConfigModule instance) {
-    return Preconditions.d(instance.createRemoteConfig());
+    return Preconditions.checkNotNullFromProvides(instance.createRemoteConfig());
   }
 }

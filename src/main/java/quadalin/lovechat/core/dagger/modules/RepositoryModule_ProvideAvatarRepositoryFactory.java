@@ -46,6 +46,6 @@ public final class RepositoryModule_ProvideAvatarRepositoryFactory implements Fa
    */
   public static IAvatarRepository provideAvatarRepository(RepositoryModule instance,
       ApiService apiService) {
-    return Preconditions.d(instance.createAvatarRepository(apiService));
+    return Preconditions.checkNotNullFromProvides(instance.createAvatarRepository(apiService));
   }
 }

@@ -46,6 +46,6 @@ public final class RepositoryModule_ProvideCatalogRepositoryFactory implements F
    */
   public static ICatalogRepository provideCatalogRepository(RepositoryModule instance,
       ApiService apiService) {
-    return Preconditions.d(instance.createCatalogRepository(apiService));
+    return Preconditions.checkNotNullFromProvides(instance.createCatalogRepository(apiService));
   }
 }

@@ -46,6 +46,6 @@ public final class RepositoryModule_ProvideCommentRepositoryFactory implements F
    */
   public static ICommentRepository provideCommentRepository(RepositoryModule instance,
       ApiService apiService) {
-    return Preconditions.d(instance.createCommentRepository(apiService));
+    return Preconditions.checkNotNullFromProvides(instance.createCommentRepository(apiService));
   }
 }

@@ -35,6 +35,6 @@ public final class RepositoryModule_ProvideDraftChatRepositoryFactory implements
   }
 
   public static IDraftChatRepository provideDraftChatRepository(RepositoryModule instance) {
-    return Preconditions.d(instance.createDraftChatRepository());
+    return Preconditions.checkNotNullFromProvides(instance.createDraftChatRepository());
   }
 }

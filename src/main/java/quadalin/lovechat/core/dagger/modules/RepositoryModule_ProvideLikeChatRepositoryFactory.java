@@ -48,6 +48,6 @@ public final class RepositoryModule_ProvideLikeChatRepositoryFactory implements 
    */
   public static ILikeChatRepository provideLikeChatRepository(RepositoryModule instance,
       ApiService apiService) {
-    return Preconditions.d(instance.createLikeChatRepository(apiService));
+    return Preconditions.checkNotNullFromProvides(instance.createLikeChatRepository(apiService));
   }
 }

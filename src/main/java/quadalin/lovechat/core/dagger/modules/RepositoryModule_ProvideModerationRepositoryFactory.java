@@ -46,6 +46,6 @@ public final class RepositoryModule_ProvideModerationRepositoryFactory implement
    */
   public static IModerationRepository provideModerationRepository(RepositoryModule instance,
       ApiService apiService) {
-    return Preconditions.d(instance.createModerationRepository(apiService));
+    return Preconditions.checkNotNullFromProvides(instance.createModerationRepository(apiService));
   }
 }

@@ -45,6 +45,6 @@ public final class RepositoryModule_ProvideNotificationRepositoryFactory impleme
    */
   public static INotificationRepository provideNotificationRepository(RepositoryModule instance,
       ApiService apiService) {
-    return Preconditions.d(instance.createNotificationRepository(apiService));
+    return Preconditions.checkNotNullFromProvides(instance.createNotificationRepository(apiService));
   }
 }

@@ -45,6 +45,6 @@ public final class RepositoryModule_ProvideProfileRepositoryFactory implements F
    */
   public static IProfileRepository provideProfileRepository(RepositoryModule instance,
       ApiService apiService) {
-    return Preconditions.d(instance.createProfileRepository(apiService));
+    return Preconditions.checkNotNullFromProvides(instance.createProfileRepository(apiService));
   }
 }

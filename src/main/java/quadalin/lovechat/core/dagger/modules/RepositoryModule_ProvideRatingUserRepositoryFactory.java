@@ -46,6 +46,6 @@ public final class RepositoryModule_ProvideRatingUserRepositoryFactory implement
    */
   public static IRatingUserRepository provideRatingUserRepository(RepositoryModule instance,
       ApiService apiService) {
-    return Preconditions.d(instance.createRatingUserRepository(apiService));
+    return Preconditions.checkNotNullFromProvides(instance.createRatingUserRepository(apiService));
   }
 }

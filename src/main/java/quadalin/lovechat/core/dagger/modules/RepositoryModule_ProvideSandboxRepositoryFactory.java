@@ -45,6 +45,6 @@ public final class RepositoryModule_ProvideSandboxRepositoryFactory implements F
    */
   public static ISandboxRepository provideSandboxRepository(RepositoryModule instance,
       ApiService apiService) {
-    return Preconditions.d(instance.createSandboxRepository(apiService));
+    return Preconditions.checkNotNullFromProvides(instance.createSandboxRepository(apiService));
   }
 }

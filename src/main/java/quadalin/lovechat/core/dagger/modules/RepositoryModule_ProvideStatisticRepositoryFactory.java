@@ -46,6 +46,6 @@ public final class RepositoryModule_ProvideStatisticRepositoryFactory implements
    */
   public static IStatisticRepository provideStatisticRepository(RepositoryModule instance,
       ApiService apiService) {
-    return Preconditions.d(instance.createStatisticRepository(apiService));
+    return Preconditions.checkNotNullFromProvides(instance.createStatisticRepository(apiService));
   }
 }

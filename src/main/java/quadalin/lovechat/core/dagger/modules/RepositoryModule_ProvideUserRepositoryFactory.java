@@ -52,6 +52,6 @@ public final class RepositoryModule_ProvideUserRepositoryFactory implements Fact
    */
   public static IUserRepository provideUserRepository(RepositoryModule instance,
       ApiService apiService, KeyValueStorage keyValueStorage) {
-    return Preconditions.d(instance.createUserRepository(apiService, keyValueStorage));
+    return Preconditions.checkNotNullFromProvides(instance.createUserRepository(apiService, keyValueStorage));
   }
 }

@@ -9,11 +9,11 @@ object RoomMigration {
      */
     fun getMigration(): Migration = animationChatMigration
 
-    // Version 1 -> 2: adds the animation_chat table
+    // Version 1 -> 2: adds the AnimationChat table
     private val animationChatMigration = object : Migration(1, 2) {
         // IF NOT EXISTS lets this run even if the table is already there. The columns must match
         // what Room expects for version 2, or opening the database fails validation.
         override fun migrate(database: SupportSQLiteDatabase) =
-            database.execSQL("CREATE TABLE IF NOT EXISTS `animation_chat` (`localChatId` INTEGER NOT NULL, `animation` TEXT NOT NULL, PRIMARY KEY(`localChatId`))")
+            database.execSQL("CREATE TABLE IF NOT EXISTS `AnimationChat` (`localChatId` INTEGER NOT NULL, `animation` TEXT NOT NULL, PRIMARY KEY(`localChatId`))")
     }
 }

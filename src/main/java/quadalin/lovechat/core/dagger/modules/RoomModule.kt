@@ -30,7 +30,7 @@ class RoomModule(application: Application) {
      * build() creates the object eagerly; Room opens the file on first access.
      */
     private var database: AppDatabase = Room.databaseBuilder(application, AppDatabase::class.java, databaseName)
-        .c()
+        .allowMainThreadQueries()
         .addMigrations(RoomMigration.getMigration())
         .build()
 }

@@ -32,6 +32,6 @@ public final class RoomModule_ProvideDatabaseFactory implements Factory<AppDatab
   }
 
   public static AppDatabase provideDatabase(RoomModule instance) {
-    return Preconditions.d(instance.getDatabase());
+    return Preconditions.checkNotNullFromProvides(instance.getDatabase());
   }
 }

@@ -33,7 +33,7 @@ interface ChatDao {
      * Picks the chat with the highest id, not the one inserted or updated most recently.
      */
     @Query("SELECT * from chat ORDER BY id DESC LIMIT 1")
-    fun getLast(): Chat
+    fun getLast(): Chat?
 
     @Query("DELETE FROM chat WHERE id = :id")
     fun deleteById(id: Long)

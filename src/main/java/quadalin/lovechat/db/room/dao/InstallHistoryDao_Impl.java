@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
 import quadalin.lovechat.db.room.entity.InstallHistory;
 
 /**
- * Room DAO for the install_history table, which stores pairs of a local chat id (long) and a
+ * Room DAO for the InstallHistory table, which stores pairs of a local chat id (long) and a
  * server chat id (string). Every read and write goes through the one RoomDatabase passed in.
  */
 public final class InstallHistoryDao_Impl implements InstallHistoryDao {
@@ -41,9 +41,8 @@ public final class InstallHistoryDao_Impl implements InstallHistoryDao {
     this.__insertionAdapterOfInstallHistory = new EntityInsertionAdapter<InstallHistory>(__db) {
       @Override
       protected String createQuery() {
-        // With OR ABORT, a row that breaks a table constraint makes the insert throw and leaves
-        // the table unchanged.
-        return "INSERT OR ABORT INTO `install_history` (`localChatId`,`serverChatId`) VALUES (?,?)";
+        // With OR REPLACE, a row with an existing localChatId replaces the stored one.
+        return "INSERT OR REPLACE INTO `InstallHistory` (`localChatId`,`serverChatId`) VALUES (?,?)";
       }
 
       @Override
@@ -56,7 +55,7 @@ public final class InstallHistoryDao_Impl implements InstallHistoryDao {
     this.__deletionAdapterOfInstallHistory = new EntityDeletionOrUpdateAdapter<InstallHistory>(__db) {
       @Override
       protected String createQuery() {
-        return "DELETE FROM `install_history` WHERE `localChatId` = ?";
+        return "DELETE FROM `InstallHistory` WHERE `localChatId` = ?";
       }
 
       @Override
@@ -69,14 +68,14 @@ public final class InstallHistoryDao_Impl implements InstallHistoryDao {
     this.__preparedStmtOfDeleteByLocalChatId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM install_history WHERE localChatId = ?";
+        final String _query = "DELETE FROM InstallHistory WHERE localChatId = ?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM install_history";
+        final String _query = "DELETE FROM InstallHistory";
         return _query;
       }
     };
@@ -89,33 +88,33 @@ public final class InstallHistoryDao_Impl implements InstallHistoryDao {
 
   @Override
   public void insert(final InstallHistory installHistory) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfInstallHistory.j(installHistory);
+      __insertionAdapterOfInstallHistory.insert(installHistory);
       // This line is reached only if the insert did not throw.
-      __db.D();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteByLocalChatId(final long chatId) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The argument is bound before the try. The outer finally still hands the statement back when
     // the delete throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByLocalChatId.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, chatId);
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        _stmt.M();
+        _stmt.executeUpdateDelete();
         // This line is reached only if the delete did not throw.
-        __db.D();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfDeleteByLocalChatId.release(_stmt);
@@ -125,15 +124,15 @@ public final class InstallHistoryDao_Impl implements InstallHistoryDao {
   @Override
   public void removeAll() {
     // Deletes every row. On an empty table it changes nothing and does not fail.
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        _stmt.M();
-        __db.D();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfDeleteAll.release(_stmt);
@@ -141,21 +140,21 @@ public final class InstallHistoryDao_Impl implements InstallHistoryDao {
   }
 
   /**
-   * The LiveData re-runs the query each time install_history changes. An empty table yields an
+   * The LiveData re-runs the query each time InstallHistory changes. An empty table yields an
    * empty list, not null.
    */
   @Override
   public LiveData<List<InstallHistory>> getAll() {
-    final String _sql = "SELECT * FROM install_history";
+    final String _sql = "SELECT * FROM InstallHistory";
     // The 0 is the number of bind arguments; this query has none.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __db.getInvalidationTracker().createLiveData(new String[]{"install_history"}, false, new Callable<List<InstallHistory>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"InstallHistory"}, false, new Callable<List<InstallHistory>>() {
       @Override
       public List<InstallHistory> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLocalChatId = CursorUtil.e(_cursor, "localChatId");
-          final int _cursorIndexOfServerChatId = CursorUtil.e(_cursor, "serverChatId");
+          final int _cursorIndexOfLocalChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "localChatId");
+          final int _cursorIndexOfServerChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "serverChatId");
           // The list is sized from the row count so it does not have to grow while it is filled.
           final List<InstallHistory> _result = new ArrayList<InstallHistory>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -188,15 +187,15 @@ public final class InstallHistoryDao_Impl implements InstallHistoryDao {
    */
   @Override
   public InstallHistory getByLocalChatId(final long chatId) {
-    final String _sql = "SELECT * FROM install_history WHERE localChatId = ?";
+    final String _sql = "SELECT * FROM InstallHistory WHERE localChatId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, chatId);
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalChatId = CursorUtil.e(_cursor, "localChatId");
-      final int _cursorIndexOfServerChatId = CursorUtil.e(_cursor, "serverChatId");
+      final int _cursorIndexOfLocalChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "localChatId");
+      final int _cursorIndexOfServerChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "serverChatId");
       final InstallHistory _result;
       if(_cursor.moveToFirst()) {
         final long _tmpLocalChatId;
@@ -221,18 +220,18 @@ public final class InstallHistoryDao_Impl implements InstallHistoryDao {
    */
   @Override
   public LiveData<InstallHistory> observeByLocalChatId(final long chatId) {
-    final String _sql = "SELECT * FROM install_history WHERE localChatId = ?";
+    final String _sql = "SELECT * FROM InstallHistory WHERE localChatId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, chatId);
     // The false means the query does not run inside a transaction.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"install_history"}, false, new Callable<InstallHistory>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"InstallHistory"}, false, new Callable<InstallHistory>() {
       @Override
       public InstallHistory call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLocalChatId = CursorUtil.e(_cursor, "localChatId");
-          final int _cursorIndexOfServerChatId = CursorUtil.e(_cursor, "serverChatId");
+          final int _cursorIndexOfLocalChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "localChatId");
+          final int _cursorIndexOfServerChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "serverChatId");
           final InstallHistory _result;
           if(_cursor.moveToFirst()) {
             final long _tmpLocalChatId;

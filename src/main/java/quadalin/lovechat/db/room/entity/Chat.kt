@@ -13,7 +13,7 @@ import java.io.Serializable
 @Entity
 @TypeConverters(ChatDataConverter::class)
 data class Chat(
-    @PrimaryKey val id: Long,
+    @PrimaryKey(autoGenerate = true) val id: Long,
     val imageUrl: String,
     val name: String,
     val currentMessageIndex: Int = 0,

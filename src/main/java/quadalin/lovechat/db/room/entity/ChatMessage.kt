@@ -13,8 +13,8 @@ data class ChatMessage(
     /**
      * Only -1 and 1 get their own types; 0 and every other value count as OUTGOING.
      */
-    fun getMessageType(): ChatMessageType {
-        return when (type) {
+    val messageType: ChatMessageType
+        get() = when (type) {
             -1 -> ChatMessageType.SYSTEM
 
             0 -> ChatMessageType.OUTGOING
@@ -23,16 +23,15 @@ data class ChatMessage(
 
             else -> ChatMessageType.OUTGOING
         }
-    }
 
     val isIncoming: Boolean
-        get() = getMessageType() == ChatMessageType.INCOMING
+        get() = messageType == ChatMessageType.INCOMING
 
     val isOutgoing: Boolean
-        get() = getMessageType() == ChatMessageType.OUTGOING
+        get() = messageType == ChatMessageType.OUTGOING
 
     val isSystem: Boolean
-        get() = getMessageType() == ChatMessageType.SYSTEM
+        get() = messageType == ChatMessageType.SYSTEM
 
     @Ignore
     val sendDate: Date = Calendar.getInstance().time

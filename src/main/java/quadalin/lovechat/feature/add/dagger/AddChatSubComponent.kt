@@ -21,10 +21,10 @@ import quadalin.lovechat.model.repository.IDraftChatRepository
  */
 @Subcomponent(modules = [AddChatSubComponent.AddChatModule::class])
 interface AddChatSubComponent {
-    fun getFactory(): ViewModelProvider.Factory
+    val factory: ViewModelProvider.Factory
 
     @Module
-    class AddChatModule(private val draftId: String) {
+    class AddChatModule(private val draftId: String?) {
 
         @Provides
         fun provideViewModelFactory(
@@ -48,7 +48,7 @@ interface AddChatSubComponent {
             val mainHandler = Handler(mainLooper)
             // Events are posted to the main looper, so listeners run on the UI thread whichever
             // thread dispatches them.
-            val eventsDispatcher = EventsDispatcher(Executor { mainHandler.post(it) })
+            val eventsDispatcher = EventsDispatcher<AddChatViewModel.EventListener>(Executor { mainHandler.post(it) })
             return AddChatViewModel(
                 draftId,
                 appDatabase,

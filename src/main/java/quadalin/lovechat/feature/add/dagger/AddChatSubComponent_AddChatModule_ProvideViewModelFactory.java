@@ -44,6 +44,6 @@ public final class AddChatSubComponent_AddChatModule_ProvideViewModelFactory imp
    */
   public static ViewModelProvider.Factory provideViewModel(AddChatSubComponent.AddChatModule instance,
       AppDatabase database, IDraftChatRepository repository, RemoteConfig config) {
-    return Preconditions.d(instance.provideViewModelFactory(database, repository, config));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModelFactory(database, repository, config));
   }
 }

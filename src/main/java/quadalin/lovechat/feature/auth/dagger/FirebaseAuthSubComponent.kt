@@ -16,7 +16,7 @@ import quadalin.lovechat.model.repository.IUserRepository
 @Subcomponent(modules = [FirebaseAuthSubComponent.FirebaseAuthModule::class])
 interface FirebaseAuthSubComponent {
 
-    fun getViewModelFactory(): ViewModelProvider.Factory
+    val viewModelFactory: ViewModelProvider.Factory
 
 
 

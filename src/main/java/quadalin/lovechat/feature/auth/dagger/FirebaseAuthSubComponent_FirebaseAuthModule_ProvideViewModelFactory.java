@@ -37,6 +37,6 @@ public final class FirebaseAuthSubComponent_FirebaseAuthModule_ProvideViewModelF
    */
   public static ViewModelProvider.Factory provideViewModel(
       FirebaseAuthSubComponent.FirebaseAuthModule instance, IUserRepository repository) {
-    return Preconditions.d(instance.provideViewModelFactory(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModel(repository));
   }
 }

@@ -28,6 +28,6 @@ public final class CallSubComponent_CallModule_ProvideViewModelFactory implement
    */
   public static ViewModelProvider.Factory provideViewModel(
       CallSubComponent.CallModule instance) {
-    return Preconditions.d(instance.createViewModelFactory());
+    return Preconditions.checkNotNullFromProvides(instance.createViewModelFactory());
   }
 }

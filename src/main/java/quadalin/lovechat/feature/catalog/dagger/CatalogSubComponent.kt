@@ -18,9 +18,9 @@ import quadalin.lovechat.model.repository.ILikeChatRepository
  * Child of the app graph: the database, repositories and Eventer come from the parent, and only
  * the view model factory is exposed.
  */
-@Subcomponent
+@Subcomponent(modules = [CatalogSubComponent.CatalogModule::class])
 interface CatalogSubComponent {
-    fun viewModelFactory(): ViewModelProvider.Factory
+    fun getViewModelFactory(): ViewModelProvider.Factory
 
     @dagger.Module
     class CatalogModule {

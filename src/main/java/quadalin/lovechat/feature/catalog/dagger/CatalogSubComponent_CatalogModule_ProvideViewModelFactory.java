@@ -48,6 +48,6 @@ public final class CatalogSubComponent_CatalogModule_ProvideViewModelFactory imp
   public static ViewModelProvider.Factory provideViewModel(
       CatalogSubComponent.CatalogModule instance, AppDatabase database,
       ICatalogRepository repository, ILikeChatRepository likeChatRepository, Eventer eventer) {
-    return Preconditions.d(instance.provideViewModelFactory(database, repository, likeChatRepository, eventer));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModel(database, repository, likeChatRepository, eventer));
   }
 }

@@ -26,6 +26,6 @@ public final class LanguageSubComponent_LanguageModule_ProvideViewModelFactory i
 
   public static ViewModelProvider.Factory provideViewModelFactory(
       LanguageSubComponent.LanguageModule instance) {
-    return Preconditions.d(instance.provideViewModelFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModelFactory());
   }
 }

@@ -23,7 +23,7 @@ class ModerationPreviewChatActivity : MvvmEventsActivity<ActivityModerationPrevi
      */
     private val argsLazy = lazy{parseArgs()}
     override val layoutId: Int = R.layout.activity_moderation_preview_chat
-    override val viewModelVariableId: Int = 62
+    override val variableId: Int = 62
     override val viewModelClass: Class<ModerationPreviewChatViewModel> = ModerationPreviewChatViewModel::class.java
     @Parcelize
     data class Args(val chat:CommonChat) : Parcelable
@@ -31,7 +31,7 @@ class ModerationPreviewChatActivity : MvvmEventsActivity<ActivityModerationPrevi
     private val args:Args?
         get() = argsLazy.value
     override fun createViewModelFactory():ViewModelProvider.Factory {
-        val component = AppComponent.getInstance()
+        val component = AppComponent.instance
         val chat = args?.chat
         // The `!!` throws if the intent carried no matching Args, so the view model is never built
         // without a chat.

@@ -36,6 +36,6 @@ public final class ModerationPreviewChatSubComponent_ModerationPreviewChatModule
   public static ViewModelProvider.Factory provideViewModelFactory(
       ModerationPreviewChatSubComponent.ModerationPreviewChatModule instance,
       IModerationRepository moderationRepository) {
-    return Preconditions.d(instance.provideViewModelFactory(moderationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModelFactory(moderationRepository));
   }
 }

@@ -20,7 +20,7 @@ import quadalin.lovechat.model.repository.IModerationRepository
 /**
  * Approve and reject only emit events. The hosting activity decides what they mean.
  */
-class ModerationPreviewChatViewModel(private val serverChat:ServerChat,private val moderationRepository:IModerationRepository,override val eventsDispatcher:EventsDispatcher<EventListener>) : ViewModel(),EventsDispatcherOwner<EventListener>{
+class ModerationPreviewChatViewModel(private val serverChat:ServerChat,private val moderationRepository:IModerationRepository,override val eventsDispatcher:EventsDispatcher<EventListener>) : ViewModel(),EventsDispatcherOwner<ModerationPreviewChatViewModel.EventListener>{
     private val nameLiveData = MutableLiveData<String?>(serverChat.name)
     private val descriptionLiveData = MutableLiveData<String?>(serverChat.description)
     /**
@@ -45,10 +45,10 @@ class ModerationPreviewChatViewModel(private val serverChat:ServerChat,private v
      * every other message type renders as a system item. Position is the index in the message
      * list, so three messages get positions 0, 1 and 2.
      */
-    val itemsLiveData:LiveData<List<BindingClass>> = messagesLiveData.map{messages -> messages.mapIndexed{index, message -> when(message.messageType){ChatMessageType.OUTGOING -> ItemMessageOutgoing().apply{setMessage(message)}
+    val itemsLiveData:LiveData<List<BindingClass<*>>> = messagesLiveData.map{messages -> messages.mapIndexed{index, message -> when(message.messageType){ChatMessageType.OUTGOING -> ItemMessageOutgoing().apply{setMessage(message)}
     ChatMessageType.INCOMING -> ItemMessageIncoming().apply{setMessage(message)}
     else -> ItemMessageSystem().apply{setMessage(message)}
-    }.apply{position = index}
+    }.apply{id = index.toLong()}
     }
     }
     private fun isNotEmpty(s:String?):Boolean = !s.isNullOrEmpty()

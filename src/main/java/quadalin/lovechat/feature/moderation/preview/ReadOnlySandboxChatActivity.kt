@@ -23,7 +23,7 @@ import quadalin.telefake.R
 class ReadOnlySandboxChatActivity : MvvmEventsActivity<ActivityModerationPreviewChatBinding,ModerationPreviewChatViewModel,ModerationPreviewChatViewModel.EventListener>(),ModerationPreviewChatViewModel.EventListener{
     private val argsLazy = lazy{parseArgs()}
     override val layoutId: Int = R.layout.activity_moderation_preview_chat
-    override val viewModelVariableId: Int = 62
+    override val variableId: Int = 62
     override val viewModelClass: Class<ModerationPreviewChatViewModel> = ModerationPreviewChatViewModel::class.java
     @Parcelize
     data class Args(val chat:SandboxChat) : Parcelable
@@ -31,7 +31,7 @@ class ReadOnlySandboxChatActivity : MvvmEventsActivity<ActivityModerationPreview
     private val args:Args?
         get() = argsLazy.value
     override fun createViewModelFactory():ViewModelProvider.Factory {
-        val component = AppComponent.getInstance()
+        val component = AppComponent.instance
         val chat = args?.chat
         // The `!!` throws if the intent carried no SandboxChat Args.
         return component.moderationPreviewChatSubComponent(ModerationPreviewChatSubComponent.ModerationPreviewChatModule(chat!!)).getViewModelFactory()

@@ -30,10 +30,10 @@ class UserRatingActivity :
     MvvmEventsActivity<ActivityUserRatingBinding, UserRatingViewModel, UserRatingViewModel.EventListener>(),
     UserRatingViewModel.EventListener {
 
-    override fun getLayoutId() = R.layout.activity_user_rating
+    override val layoutId = R.layout.activity_user_rating
     // data binding variable id of the view model
-    override fun getViewModelBindingId() = 62
-    override fun getViewModelClass() = UserRatingViewModel::class.java
+    override val variableId = 62
+    override val viewModelClass = UserRatingViewModel::class.java
 
     @Parcelize data class Args(val type: UserRatingType) : Parcelable
 
@@ -48,7 +48,7 @@ class UserRatingActivity :
      * args.
      */
     override fun createViewModelFactory(): ViewModelProvider.Factory {
-        return AppComponent.get()
+        return AppComponent.instance
             .createUserRatingComponent(UserRatingSubComponent.UserRatingModule(args.type))
             .viewModelFactory()
     }
@@ -72,7 +72,7 @@ class UserRatingActivity :
         }
 
         setupToolbar(binding.toolbar, true)
-        binding.list.setupRecyclerView(this, divider = R.drawable.divider_pixel)
+        binding.list.setupRecyclerView(this, dividerShapeRes = R.drawable.divider_pixel)
         binding.swipeRefresh.setOnRefreshListener { refresh() }
         binding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {

@@ -39,6 +39,6 @@ public final class UserRatingSubComponent_UserRatingModule_ProvideViewModelFacto
   public static ViewModelProvider.Factory provideViewModelFactory(
       UserRatingSubComponent.UserRatingModule instance,
       IRatingUserRepository ratingUserRepository, RemoteConfig remoteConfig) {
-    return Preconditions.d(instance.provideViewModelFactory(ratingUserRepository, remoteConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModel(ratingUserRepository, remoteConfig));
   }
 }

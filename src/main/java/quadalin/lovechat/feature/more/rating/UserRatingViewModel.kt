@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import quadalin.arch.mvvm.FlatState
 import quadalin.arch.mvvm.State
 import quadalin.arch.mvvm.ViewModel
 import quadalin.arch.mvvm.desc.StringDesc
@@ -13,12 +15,13 @@ import quadalin.arch.mvvm.desc.toResourceStringDesc
 import quadalin.arch.mvvm.dispatcher.EventsDispatcher
 import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
 import quadalin.arch.mvvm.livedata.dataOf
-import quadalin.arch.mvvm.livedata.errorOf
+import quadalin.arch.mvvm.livedata.loadingLiveData
 import quadalin.arch.mvvm.livedata.loadingOf
 import quadalin.arch.mvvm.livedata.mapLiveData
+import quadalin.arch.mvvm.livedata.setData
+import quadalin.arch.mvvm.livedata.setError
 import quadalin.arch.mvvm.livedata.setLoading
 import quadalin.arch.mvvm.livedata.successOf
-import quadalin.arch.mvvm.livedata.toSuccessState
 import quadalin.arch.utils.buildBindingClasses
 import quadalin.arch.utils.hashId
 import quadalin.arch.utils.withId
@@ -36,7 +39,7 @@ class UserRatingViewModel(
     _type: UserRatingType,
     private val ratingUserRepository: IRatingUserRepository,
     remoteConfig: RemoteConfig,
-    private val eventsDispatcher: EventsDispatcher<EventListener>
+    override val eventsDispatcher: EventsDispatcher<EventListener>
 ) : ViewModel(),
         EventsDispatcherOwner<UserRatingViewModel.EventListener> {
 
@@ -47,14 +50,14 @@ class UserRatingViewModel(
      */
     private val stateLiveData = MutableLiveData<State<RatingUsers>>(State.Loading())
 
-    private val loadingState: LiveData<Boolean> = loadingOf(stateLiveData)
-    private val errorState: LiveData<Throwable?> = errorOf(stateLiveData)
-    private val contentState = successOf(stateLiveData)
+    private val loadingState: LiveData<Boolean> = stateLiveData.loadingOf()
+    private val errorState: LiveData<FlatState?> = stateLiveData.loadingLiveData()
+    private val contentState = stateLiveData.successOf()
 
     val loading: LiveData<Boolean>
         get() = loadingState
 
-    val error: LiveData<Throwable?>
+    val error: LiveData<FlatState?>
         get() = errorState
 
     /**
@@ -77,24 +80,25 @@ class UserRatingViewModel(
         }.let { emit(it.toResourceStringDesc()) }
     }
 
-    val userItems: LiveData<List<BindingClass>> = mapLiveData(dataOf(stateLiveData)) {
+    val userItems: LiveData<List<BindingClass<*>>> = stateLiveData.dataOf().mapLiveData { data ->
+        data ?: return@mapLiveData emptyList()
         buildBindingClasses {
 
             // The current-position row appears only when an absolute position is known, and always
             // has id 1.
-            if (it.absolutePosition != null) {
-                addLazy { withId(ItemUserRatingCurrent()
+            if (data.absolutePosition != null) {
+                addLazy { ItemUserRatingCurrent()
                         .setLabel(R.string.rating_current_position.toResourceStringDesc())
-                        .setValue(it.userPositionFormatted), 1) }
+                        .setValue(data.userPositionFormatted).withId(1) }
             }
 
             addAllLazy {
                  // The comment text is the 1-based rank taken from list order: index 0 shows "1".
-                 it.users.mapIndexed { index, item ->
+                 data.users.mapIndexed { index, item ->
                      val isCurrentUser = item.id == getCurrentUserId()
 
                      ItemUserRating()
-                         .setId(item.hashId())
+                         .withId(item.hashId)
                          .setUser(item)
                      .setComment((index + 1).toString())
                          .setRatingType(type)
@@ -111,17 +115,15 @@ class UserRatingViewModel(
         }
     }
 
-    override fun getEventsDispatcher(): EventsDispatcher<EventListener> = eventsDispatcher
-
-    private fun load(): Job = launch {
+    private fun load(): Job = viewModelScope.launch {
         // Any exception from the repository ends in an Error state instead of propagating out of
         // the coroutine.
         try {
-            setLoading(stateLiveData)
+            stateLiveData.setLoading()
             val res = ratingUserRepository.rateUser(type)
-            stateLiveData.p(toSuccessState(res))
+            stateLiveData.setData(res)
         } catch (e: Exception) {
-            stateLiveData.p(State.Error(ErrorFactory.instance.describe(e)))
+            stateLiveData.setError(ErrorFactory.describe(e))
         }
     }
 

@@ -12,7 +12,7 @@ import quadalin.arch.mvvm.dispatcher.EventsDispatcher
 import quadalin.lovechat.feature.root.RootViewModel
 import quadalin.lovechat.model.repository.IUserRepository
 
-@Subcomponent
+@Subcomponent(modules = [RootSubComponent.RootModule::class])
 interface RootSubComponent {
 
     fun viewModelFactory(): ViewModelProvider.Factory

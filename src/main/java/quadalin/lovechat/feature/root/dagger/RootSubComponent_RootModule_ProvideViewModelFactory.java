@@ -25,7 +25,7 @@ public final class RootSubComponent_RootModule_ProvideViewModelFactory implement
   private Provider<IUserRepository> userRepositoryProvider;
 
   public static ViewModelProvider.Factory provideViewModelFactory(RootSubComponent.RootModule module, IUserRepository userRepository) {
-    return (ViewModelProvider.Factory) Preconditions.d(module.provideFactory(userRepository));
+    return (ViewModelProvider.Factory) Preconditions.checkNotNullFromProvides(module.provideViewModel(userRepository));
   }
 
   @Override

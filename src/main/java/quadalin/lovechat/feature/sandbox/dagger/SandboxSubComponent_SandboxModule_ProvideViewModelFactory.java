@@ -42,7 +42,7 @@ public final class SandboxSubComponent_SandboxModule_ProvideViewModelFactory imp
                                                                   ISandboxRepository sandboxRepository,
                                                                   ILikeChatRepository likeChatRepository,
                                                                   IModerationRepository moderationRepository) {
-    return (ViewModelProvider.Factory) Preconditions.d(module.provideFactory(eventer, sandboxRepository, likeChatRepository, moderationRepository));
+    return (ViewModelProvider.Factory) Preconditions.checkNotNullFromProvides(module.provideFactory(eventer, sandboxRepository, likeChatRepository, moderationRepository));
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class SettingsSubComponent_SettingsModule_ProvideViewModelFactory i
   private SettingsSubComponent.SettingsModule module;
 
   public static ViewModelProvider.Factory provideViewModelFactory(SettingsSubComponent.SettingsModule module) {
-    return (ViewModelProvider.Factory) Preconditions.d(module.provideFactory());
+    return (ViewModelProvider.Factory) Preconditions.checkNotNullFromProvides(module.provideFactory());
   }
 
   @Override

@@ -29,7 +29,7 @@ class DraftChatMenuBottomSheetDialog : BottomSheetDialogFragment() {
      * Read once when the instance is created, so a later config change leaves an open sheet as it
      * is.
      */
-    private val publishBlockEnabled: Boolean = RemoteConfigInstance.getConfig().isPublishEnabled()
+    private val publishBlockEnabled: Boolean = RemoteConfigInstance.config.isPublishEnabled
 
     /**
      * Lazy so the arguments set by withDraftChat are read at first use; the cast throws if the
@@ -57,7 +57,7 @@ class DraftChatMenuBottomSheetDialog : BottomSheetDialogFragment() {
         binding.menuDelete.setOnClickListener { onDeleteClicked(it) }
 
         // For a draft, publish stays dimmed and gets no click listener.
-        if (draftChat.isDraft()) {
+        if (draftChat.isDraft) {
             dimView(binding.menuRead)
             dimView(binding.menuShare)
             dimView(binding.buttonPublish)
@@ -67,7 +67,7 @@ class DraftChatMenuBottomSheetDialog : BottomSheetDialogFragment() {
 
         // The publish listener is attached only here. A chat that is neither draft nor ready keeps
         // the layout's default texts and has an inert publish button.
-        if (draftChat.isReady()) {
+        if (draftChat.isReady) {
             dimView(binding.menuEdit)
             binding.buttonPublish.setOnClickListener { onPublishClicked(it) }
             binding.nameStatusText.setText(getString(R.string.studio_draft_status_ready_to_publish))

@@ -24,7 +24,6 @@ import com.google.gson.Gson
 import quadalin.arch.ext.hide
 import quadalin.arch.ext.randomString
 import quadalin.arch.ext.show
-import quadalin.arch.mvvm.livedata.observe
 import quadalin.lovechat.core.dagger.AppComponent
 import quadalin.lovechat.core.helper.Event
 import quadalin.lovechat.databinding.FragmentShareChatBottomSheetBinding
@@ -70,7 +69,7 @@ class ShareChatBottomSheetDialog(draftId: String) : BottomSheetDialogFragment() 
         val chatInString = Gson().toJson(chat.chat)
         val shareableChat = SharedChatProduct(chatId, chatName, chatDescription, avatar, partnerName, chatInString)
 
-        binding.buttonShare.setOnClickListener { AppComponent.get().eventer().logEvent(Event.SHARE_CHAT_CLICK);shareProduct(shareableChat) }
+        binding.buttonShare.setOnClickListener { AppComponent.instance.eventer.logEvent(Event.SHARE_CHAT_CLICK);shareProduct(shareableChat) }
 
         errorMessage.observe(this) { showErrorMessage(binding, it) }
         loadingState.observe(this) { updateLoadingState(binding, it) }
@@ -133,7 +132,7 @@ class ShareChatBottomSheetDialog(draftId: String) : BottomSheetDialogFragment() 
         // Storing the link lets later shares skip link creation.
         val newDraft = draft.copy(deepLink = link.toString())
         saveDraft(newDraft)
-        AppComponent.get().eventer().logEvent(Event.DEEP_LINK_CREATED)
+        AppComponent.instance.eventer.logEvent(Event.DEEP_LINK_CREATED)
         dismiss()
     }
 
@@ -156,7 +155,7 @@ class ShareChatBottomSheetDialog(draftId: String) : BottomSheetDialogFragment() 
     }
 
     private fun saveDraft(newDraft: DraftChat) {
-        AppComponent.get().draftChatRepository().replaceDraft(draft, newDraft)
+        AppComponent.instance.draftChatRepository.replaceDraft(draft, newDraft)
         // The repository finds the draft by its old value, so the field is updated only after the
         // replace.
         draft = newDraft

@@ -26,12 +26,12 @@ import quadalin.telefake.R
 
 class DraftListFragment : MvvmEventsFragment<FragmentDraftListBinding, DraftListViewModel, DraftListViewModel.EventListener>(), DraftListViewModel.EventListener {
 
-    override val layoutRes = R.layout.fragment_draft_list
+    override val layoutId = R.layout.fragment_draft_list
     override val viewModelClass = DraftListViewModel::class.java
     // data-binding variable id of the view model
-    override val bindingVariableId = 62
+    override val variableId = 62
 
-    override fun createViewModelFactory(): ViewModelProvider.Factory = AppComponent.builder()
+    override fun createViewModelFactory(): ViewModelProvider.Factory = AppComponent.instance
         .createDraftListComponent(DraftListSubComponent.DraftListModule())
         .factory
 
@@ -39,7 +39,7 @@ class DraftListFragment : MvvmEventsFragment<FragmentDraftListBinding, DraftList
         super.onViewCreated(view, savedInstanceState)
 
         // The item animator animates rows as drafts are added, removed or replaced.
-        binding.list.setupRecyclerView(viewLifecycleOwner, itemAnimator = LandingAnimator())
+        binding.list.setupRecyclerView(viewLifecycleOwner, animator = LandingAnimator())
     }
 
     /**
@@ -55,14 +55,14 @@ class DraftListFragment : MvvmEventsFragment<FragmentDraftListBinding, DraftList
     )
 
     private fun handleMenuItem(menuItem: DraftChatMenuItem, chat: DraftChat) = when(menuItem) {
-        DraftChatMenuItem.DELETE -> vm.deleteDraft(chat)
+        DraftChatMenuItem.DELETE -> viewModel.deleteDraft(chat)
 
         DraftChatMenuItem.SHARE -> requireContext().showShareChatBottomSheet(childFragmentManager, chat.id)
 
         // The draft is first copied into the local database, then the root screen switches to its
         // main tab. The cast requires this fragment to be hosted by RootActivity.
         DraftChatMenuItem.READ -> {
-            vm.saveChatLocally(chat)
+            viewModel.saveChatLocally(chat)
             (requireActivity() as RootActivity).selectMainTab()
         }
 
@@ -82,7 +82,7 @@ class DraftListFragment : MvvmEventsFragment<FragmentDraftListBinding, DraftList
 
         // Publishing runs only after the user accepts the confirmation dialog.
         override fun onPublishRequested(draftChat: DraftChat) = showConfirmDialog {
-            vm.publishChat(draftChat)
+            viewModel.publishChat(draftChat)
         }
     })
 }

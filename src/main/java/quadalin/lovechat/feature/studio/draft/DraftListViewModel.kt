@@ -26,10 +26,8 @@ class DraftListViewModel(
     private val appDatabase: AppDatabase,
     private val draftChatRepository: IDraftChatRepository,
     private val userRepository: IUserRepository,
-    private val eventsDispatcher: EventsDispatcher<EventListener>
+    override val eventsDispatcher: EventsDispatcher<EventListener>
 ) : ViewModel(), EventsDispatcherOwner<DraftListViewModel.EventListener> {
-
-    override fun getEventsDispatcher(): EventsDispatcher<EventListener> = eventsDispatcher
 
     private val loadingState = MutableLiveData(false)
 
@@ -38,13 +36,13 @@ class DraftListViewModel(
         // matched by name. A null result skips the insert.
         val json = Gson().toJson(draftChat.chat)
         Gson().fromJson(json, Chat::class.java)?.let {
-            appDatabase.chatDao().insert(it)
+            appDatabase.chatDao.insert(it)
         }
     }
 
-    val drafts = draftChatRepository
+    val drafts = combineLatest(draftChatRepository
         .getDraftLiveData()
-        .combineLatest(loadingState) { list, isLoading ->
+        , loadingState) { list, isLoading ->
             (list ?: emptyList())
                 .map { chat -> ItemDraftChat().apply {
                     // The id comes from the draft's hash, so two drafts with equal content get the
@@ -57,7 +55,7 @@ class DraftListViewModel(
                         }
                     }
                 }}
-                .let { if (isLoading == true) listOf<BindingClass>(ItemDraftChatLoading().apply { id = 100L }) + it else it }
+                .let { if (isLoading == true) listOf<BindingClass<*>>(ItemDraftChatLoading().apply { id = 100L }) + it else it }
         }
 
     fun publishChat(draftChat: DraftChat) = viewModelScope.launch {
@@ -70,13 +68,13 @@ class DraftListViewModel(
             // unchanged and an error is shown.
             draftChatRepository.replaceDraft(
                 target = draftChat,
-                replace = draftChat.copy(status = DraftStatus.PUBLISH)
+                replace = draftChat.copy(draftStatus = DraftStatus.PUBLISH)
             )
 
             StudioRouteTrigger.emitRoute(StudioRouter.PUBLISH)
 
         } catch (ex: Exception) {
-            eventsDispatcher.dispatchEvent { showMessage(ErrorFactory.create(ex)) }
+            eventsDispatcher.dispatchEvent { showMessage(ErrorFactory.describe(ex)) }
 
         } finally {
             // The loading state is reset on success and on failure.

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import quadalin.arch.component.navigation.launch
-import quadalin.arch.ext.showMessageDialog
+import quadalin.arch.ext.showFragmentAlertRes
 import quadalin.arch.ext.setupLandingRecyclerView
 import quadalin.arch.mvvm.MvvmEventsFragment
 import quadalin.lovechat.core.dagger.AppComponent
@@ -57,17 +57,17 @@ class PublishedListFragment : MvvmEventsFragment<FragmentPublishedListBinding,
             } catch (e: Exception) {
                 // Any failure shows the generic error dialog instead of propagating out of the
                 // preview callback.
-                showMessageDialog(R.string.common_error)
+                showFragmentAlertRes(R.string.common_error)
             }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = getViewDataBinding()
+        val binding = this.binding
         binding.list.setupLandingRecyclerView(
             this,
-            dividerRes = R.drawable.divider_pixel
+            dividerShapeRes = R.drawable.divider_pixel
         )
     }
 }

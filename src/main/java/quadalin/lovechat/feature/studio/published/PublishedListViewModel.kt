@@ -25,7 +25,7 @@ class PublishedListViewModel(
     val items: LiveData<List<ItemPublishedChat>> = userRepository.pendingChatLiveData.map { chats -> chats.map {
         ItemPublishedChat().apply {
             // Ids come from the chat's hashCode, so two chats that hash alike get the same id.
-            id = it.hashCode()
+            id = it.hashCode().toLong()
             chat = it
             onClick = { dispatchChatClick(it) }
         }
@@ -44,7 +44,7 @@ class PublishedListViewModel(
      * Collection starts in init and runs as long as coroutineScope is active, applying every like
      * event to the user repository.
      */
-    private fun likesObserve() = coroutineScope.launch {
+    private fun likesObserve() = viewModelScope.launch {
         likeChatRepository.likeEvents.collect {
             userRepository.applyLikeOperation(it)
         }

@@ -36,7 +36,7 @@ class SelectAvatarDialog :
 
     override val listener: BottomSheetListener = this
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory {
+    override val viewModelFactory: ViewModelProvider.Factory get() {
         val selectAvatarSubComponent = AppComponent.instance
             .createSelectAvatarComponent(SelectAvatarSubComponent.SelectAvatarModule())
         return selectAvatarSubComponent.getFactory()
@@ -68,7 +68,7 @@ class SelectAvatarDialog :
         super.onCreate(savedInstanceState)
         // Bound in onCreate so selection events from the ViewModel reach this fragment as its
         // EventListener.
-        viewModel.getEventsDispatcher().bind(this, this)
+        viewModel.eventsDispatcher.bind(this, this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -37,6 +37,6 @@ public final class SelectAvatarSubComponent_SelectAvatarModule_ProvideViewModelF
    */
   public static ViewModelProvider.Factory provideViewModel(
       SelectAvatarSubComponent.SelectAvatarModule instance, IAvatarRepository repository) {
-    return Preconditions.d(instance.provideViewModelFactory(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModelFactory(repository));
   }
 }

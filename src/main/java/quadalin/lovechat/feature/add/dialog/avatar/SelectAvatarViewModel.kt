@@ -3,17 +3,18 @@ package quadalin.lovechat.feature.add.dialog.avatar
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
+import quadalin.arch.mvvm.FlatState
 import quadalin.arch.mvvm.State
 import quadalin.arch.mvvm.ViewModel
 import quadalin.arch.mvvm.dispatcher.EventsDispatcher
 import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
-import quadalin.arch.mvvm.livedata.asState
-import quadalin.arch.mvvm.livedata.combineWith
-import quadalin.arch.mvvm.livedata.data
-import quadalin.arch.mvvm.livedata.error
-import quadalin.arch.mvvm.livedata.isLoading
-import quadalin.arch.mvvm.livedata.isSuccess
+import quadalin.arch.mvvm.livedata.combineLatest
+import quadalin.arch.mvvm.livedata.dataOf
+import quadalin.arch.mvvm.livedata.errorOf
+import quadalin.arch.mvvm.livedata.loadingLiveData
+import quadalin.arch.mvvm.livedata.setData
 import quadalin.arch.mvvm.livedata.setError
+import quadalin.arch.mvvm.livedata.successOf
 import quadalin.arch.mvvm.livedata.setLoading
 import quadalin.lovechat.ItemAvatarSquare
 import quadalin.lovechat.core.network.ErrorFactory
@@ -23,16 +24,16 @@ import quadalin.lovechat.model.repository.IAvatarRepository
 
 class SelectAvatarViewModel(
     private val avatarRepository: IAvatarRepository,
-    private val eventsDispatcher: EventsDispatcher<EventListener>
+    override val eventsDispatcher: EventsDispatcher<EventListener>
 ) : ViewModel(), EventsDispatcherOwner<SelectAvatarViewModel.EventListener> {
 
     /**
      * Starts as Loading so the loading indicator shows before the first load finishes.
      */
     private val stateLiveData: MutableLiveData<State<List<Avatar>>> = MutableLiveData(State.Loading())
-    val loadingState: LiveData<Boolean> = stateLiveData.isLoading()
-    val errorState: LiveData<String?> = stateLiveData.error()
-    val successState: LiveData<Boolean> = stateLiveData.isSuccess()
+    val loadingState: LiveData<FlatState?> = stateLiveData.loadingLiveData()
+    val errorState: LiveData<Boolean> = stateLiveData.errorOf()
+    val successState: LiveData<Boolean> = stateLiveData.successOf()
 
     private var selectedAvatar: MutableLiveData<Avatar?> = MutableLiveData(null)
     /**
@@ -40,7 +41,7 @@ class SelectAvatarViewModel(
      * result is empty.
      */
     val avatarItems: LiveData<List<ItemAvatarSquare>> =
-        stateLiveData.data().combineWith(selectedAvatar) { avatars, selected ->
+        combineLatest(stateLiveData.dataOf(), selectedAvatar) { avatars, selected ->
             mapToItems(avatars, selected)
         }
 
@@ -53,7 +54,7 @@ class SelectAvatarViewModel(
             val isSelected = selected == avatar
             ItemAvatarSquare().apply {
                 // The item id comes from the avatar's hash code, so equal avatars get the same id.
-                setId(avatar.hashCode())
+                id = avatar.hashCode().toLong()
                 name = avatar.imageUrl
                 setOnClick { selectAvatar(avatar) }
                 setSelected(isSelected)
@@ -70,33 +71,29 @@ class SelectAvatarViewModel(
      * list is written back to the cache. Any exception, from cache or repository, ends in the
      * error state with a described message.
      */
-    private fun loadAvatars() = scope.launch {
+    private fun loadAvatars() = viewModelScope.launch {
         try {
             stateLiveData.setLoading()
-            val cache = PaperCache.instance.getAvatars2()
+            val cache = PaperCache.avatars
             val avatars2 = if (!cache.isNullOrEmpty()) {
                 cache
             } else {
                 avatarRepository.getAvatars().avatars.toMutableList().also {
-                    PaperCache.instance.setAvatars(it)
+                    PaperCache.avatars = it
                 }
             }
-            stateLiveData.p(avatars2.asState())
+            stateLiveData.setData(avatars2)
         } catch (ex: Exception) {
-            val errorMessage = ErrorFactory.instance.describe(ex)
+            val errorMessage = ErrorFactory.describe(ex)
             stateLiveData.setError(errorMessage)
         }
-    }
-
-    override fun getEventsDispatcher(): EventsDispatcher<EventListener> {
-        return eventsDispatcher
     }
 
     private fun dispatchAvatarSelected(avatar: Avatar) {
         this.selectedAvatar.p(avatar)
         // Listeners learn of the selection only through the dispatcher, which delivers on the main
         // thread.
-        getEventsDispatcher().dispatchEvent { notifyAvatarSelected(avatar, this) }
+        eventsDispatcher.dispatchEvent { notifyAvatarSelected(avatar, this) }
     }
 
     private fun notifyAvatarSelected(avatar: Avatar, listener: EventListener) {

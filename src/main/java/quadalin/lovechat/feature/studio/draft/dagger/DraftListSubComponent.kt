@@ -17,7 +17,7 @@ import quadalin.lovechat.model.repository.IUserRepository
 
 @Subcomponent(modules = [DraftListSubComponent.DraftListModule::class])
 interface DraftListSubComponent {
-    fun factory(): ViewModelProvider.Factory
+    val factory: ViewModelProvider.Factory
 
     @Module
     class DraftListModule {

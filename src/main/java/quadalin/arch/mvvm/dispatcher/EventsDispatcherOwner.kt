@@ -1,0 +1,5 @@
+package quadalin.arch.mvvm.dispatcher
+
+interface EventsDispatcherOwner<L> {
+    val eventsDispatcher: EventsDispatcher<L>
+}

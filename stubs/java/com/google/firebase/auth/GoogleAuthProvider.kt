@@ -1,0 +1,8 @@
+// A stand-in for Firebase Auth (com.google.firebase.auth), written from the app's calls for this project's builds and tests.
+package com.google.firebase.auth
+
+object GoogleAuthProvider {
+
+    @JvmStatic
+    fun getCredential(idToken: String, accessToken: String?) = AuthCredential(idToken)
+}
