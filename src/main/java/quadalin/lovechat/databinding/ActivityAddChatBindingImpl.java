@@ -400,8 +400,8 @@ public class ActivityAddChatBindingImpl extends ActivityAddChatBinding implement
             if ((dirtyFlags & 0x1801L) != 0) {
                     LiveData<? extends List> viewModelMessages = null;
                     if (viewModel != null) {
-                        // read viewModel.messages
-                        viewModelMessages = viewModel.getMessages();
+                        // read viewModel.messageItems
+                        viewModelMessages = viewModel.getMessageItems();
                     }
                     // Re-registering moves the observer to whichever LiveData instance the view
                     // model now returns. A null instance removes it.
@@ -463,7 +463,7 @@ public class ActivityAddChatBindingImpl extends ActivityAddChatBinding implement
             if ((dirtyFlags & 0x1810L) != 0) {
                     LiveData<String> viewModelCounterText = null;
                     if (viewModel != null) {
-                        viewModelCounterText = viewModel.getCounterText();
+                        viewModelCounterText = viewModel.getMessageCount();
                     }
                     updateLiveDataRegistration(4, viewModelCounterText);
 
@@ -476,7 +476,7 @@ public class ActivityAddChatBindingImpl extends ActivityAddChatBinding implement
                     LiveData<Boolean> viewModelLimitReached = null;
                     if (viewModel != null) {
                         // read viewModel.limitReached
-                        viewModelLimitReached = viewModel.isLimitReached();
+                        viewModelLimitReached = viewModel.getLimitReached();
                     }
                     updateLiveDataRegistration(5, viewModelLimitReached);
 
@@ -515,7 +515,7 @@ public class ActivityAddChatBindingImpl extends ActivityAddChatBinding implement
             if ((dirtyFlags & 0x1a40L) != 0) {
                     LiveData<Boolean> viewModelHasChatName = null;
                     if (viewModel != null) {
-                        viewModelHasChatName = viewModel.hasChatName();
+                        viewModelHasChatName = viewModel.getChatNameNotEmpty();
                     }
                     updateLiveDataRegistration(9, viewModelHasChatName);
 
@@ -534,7 +534,7 @@ public class ActivityAddChatBindingImpl extends ActivityAddChatBinding implement
             if ((dirtyFlags & 0x1c00L) != 0) {
                     LiveData<Boolean> viewModelListEmpty = null;
                     if (viewModel != null) {
-                        viewModelListEmpty = viewModel.isListEmpty();
+                        viewModelListEmpty = viewModel.getHasNoMessages();
                     }
                     updateLiveDataRegistration(10, viewModelListEmpty);
 
@@ -638,7 +638,7 @@ public class ActivityAddChatBindingImpl extends ActivityAddChatBinding implement
 
 
                 if (viewModel != null) {
-                    viewModel.onAvatarClick();
+                    viewModel.requestAvatar();
                 }
                 break;
             }
@@ -649,7 +649,7 @@ public class ActivityAddChatBindingImpl extends ActivityAddChatBinding implement
 
 
                 if (viewModel != null) {
-                    viewModel.onActionClick();
+                    viewModel.save();
                 }
                 break;
             }

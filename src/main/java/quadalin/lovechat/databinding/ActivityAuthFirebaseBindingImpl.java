@@ -186,8 +186,8 @@ public class ActivityAuthFirebaseBindingImpl extends ActivityAuthFirebaseBinding
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.statusError
-                    viewModelStatusError = viewModel.getStatusError();
+                    // read viewModel.isError
+                    viewModelStatusError = viewModel.isError();
                 }
                 updateLiveDataRegistration(0, viewModelStatusError);
 
@@ -197,8 +197,8 @@ public class ActivityAuthFirebaseBindingImpl extends ActivityAuthFirebaseBinding
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.statusMessageDesc
-                    viewModelStatusMessageDesc = viewModel.getStatusMessageDesc();
+                    // read viewModel.errorMessage
+                    viewModelStatusMessageDesc = viewModel.getErrorMessage();
                 }
                 updateLiveDataRegistration(1, viewModelStatusMessageDesc);
 
@@ -210,8 +210,8 @@ public class ActivityAuthFirebaseBindingImpl extends ActivityAuthFirebaseBinding
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.statusInProgress
-                    viewModelStatusInProgress = viewModel.getStatusInProgress();
+                    // read viewModel.isLoading
+                    viewModelStatusInProgress = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(2, viewModelStatusInProgress);
 

@@ -139,7 +139,7 @@ public class ActivityCallBindingImpl extends ActivityCallBinding implements OnCl
         // the check and the call. A click before a view model is set does nothing.
         CallViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.endCall();
+            viewModel.finishCall();
         }
     }
 

@@ -198,8 +198,8 @@ public class ActivityModerationPreviewChatBindingImpl extends ActivityModeration
 
             if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.messages
-                        viewModelMessages = viewModel.getMessages();
+                        // read viewModel.itemsLiveData
+                        viewModelMessages = viewModel.getItemsLiveData();
                     }
                     // This runs even when the view model is null, so the slot is re-registered
                     // with null and the old LiveData is released.
@@ -207,20 +207,20 @@ public class ActivityModerationPreviewChatBindingImpl extends ActivityModeration
 
 
                     if (viewModelMessages != null) {
-                        // read viewModel.messages.getValue()
+                        // read viewModel.itemsLiveData.getValue()
                         viewModelMessagesGetValue = (java.util.List) viewModelMessages.getValue();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.avatarUrl
-                        viewModelAvatarUrl = viewModel.getAvatarUrl();
+                        // read viewModel.avatarUrlLiveData
+                        viewModelAvatarUrl = viewModel.getAvatarUrlLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelAvatarUrl);
 
 
                     if (viewModelAvatarUrl != null) {
-                        // read viewModel.avatarUrl.getValue()
+                        // read viewModel.avatarUrlLiveData.getValue()
                         viewModelAvatarUrlGetValue = viewModelAvatarUrl.getValue();
                     }
             }
@@ -228,14 +228,14 @@ public class ActivityModerationPreviewChatBindingImpl extends ActivityModeration
             // name change alone therefore recomputes the title, which depends on both values.
             if ((dirtyFlags & 0x39L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.hasName
-                        viewModelFlag = viewModel.getHasName();
+                        // read viewModel.firstNameValidLiveData
+                        viewModelFlag = viewModel.getFirstNameValidLiveData();
                     }
                     updateLiveDataRegistration(3, viewModelFlag);
 
 
                     if (viewModelFlag != null) {
-                        // read viewModel.hasName.getValue()
+                        // read viewModel.firstNameValidLiveData.getValue()
                         viewModelFlagGetValue = viewModelFlag.getValue();
                     }
 
@@ -256,15 +256,15 @@ public class ActivityModerationPreviewChatBindingImpl extends ActivityModeration
         }
         if ((dirtyFlags & 0x80L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.name
-                    viewModelName = viewModel.getName();
+                    // read viewModel.firstNameLiveData
+                    viewModelName = viewModel.getFirstNameLiveData();
                 }
                 // name is registered only on the 0x80 path, that is, only while hasName is true.
                 updateLiveDataRegistration(0, viewModelName);
 
 
                 if (viewModelName != null) {
-                    // read viewModel.name.getValue()
+                    // read viewModel.firstNameLiveData.getValue()
                     viewModelNameGetValue = viewModelName.getValue();
                 }
         }
@@ -272,7 +272,7 @@ public class ActivityModerationPreviewChatBindingImpl extends ActivityModeration
         // example, hasName null with name "Ann" still shows the fallback text.
         if ((dirtyFlags & 0x39L) != 0) {
 
-                // read viewModel.hasName ? viewModel.name.getValue() : @string/maker_no_first_name
+                // read viewModel.firstNameValidLiveData ? viewModel.name.getValue() : @string/maker_no_first_name
                 viewModelNameGetValue = (androidxDatabindingViewDataBindingSafeUnboxViewModelFlagGetValue) ? viewModelNameGetValue : this.titleView.getResources().getString(R.string.maker_no_first_name);
         }
         // batch finished

@@ -431,7 +431,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
             if ((dirtyFlags & 0x6020L) != 0) {
                 LiveData viewModelSubscribedFlag = null;
                 if (viewModel != null) {
-                    viewModelSubscribedFlag = viewModel.getSubscribedFlag();
+                    viewModelSubscribedFlag = viewModel.getSubscribedLive();
                 }
                 updateLiveDataRegistration(5, viewModelSubscribedFlag);
                 boolean subscribed = ViewDataBinding.safeUnbox(viewModelSubscribedFlag != null ? (Boolean) viewModelSubscribedFlag.getValue() : null);
@@ -455,7 +455,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
             if ((dirtyFlags & 0x6040L) != 0) {
                 LiveData viewModelSubscribeLoading = null;
                 if (viewModel != null) {
-                    viewModelSubscribeLoading = viewModel.getSubscribeLoading();
+                    viewModelSubscribeLoading = viewModel.getSubscribeLoadingLive();
                 }
                 updateLiveDataRegistration(6, viewModelSubscribeLoading);
                 subscribeLoading = ViewDataBinding.safeUnbox(viewModelSubscribeLoading != null ? (Boolean) viewModelSubscribeLoading.getValue() : null);
@@ -479,7 +479,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
             if ((dirtyFlags & 0x6100L) != 0) {
                 LiveData viewModelBlockLabel = null;
                 if (viewModel != null) {
-                    viewModelBlockLabel = viewModel.getBlockLabel();
+                    viewModelBlockLabel = viewModel.getChatCountText();
                 }
                 updateLiveDataRegistration(8, viewModelBlockLabel);
                 if (viewModelBlockLabel != null) {
@@ -489,7 +489,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
             if ((dirtyFlags & 0x6200L) != 0) {
                 LiveData viewModelBlocked = null;
                 if (viewModel != null) {
-                    viewModelBlocked = viewModel.getBlocked();
+                    viewModelBlocked = viewModel.getBlockedLive();
                 }
                 updateLiveDataRegistration(9, viewModelBlocked);
                 boolean blocked = ViewDataBinding.safeUnbox(viewModelBlocked != null ? (Boolean) viewModelBlocked.getValue() : null);
@@ -504,7 +504,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
             if ((dirtyFlags & 0x6400L) != 0) {
                 LiveData viewModelBlockLoadingState = null;
                 if (viewModel != null) {
-                    viewModelBlockLoadingState = viewModel.getBlockLoadingState();
+                    viewModelBlockLoadingState = viewModel.getBlockLoadingLive();
                 }
                 updateLiveDataRegistration(10, viewModelBlockLoadingState);
                 blockLoading = ViewDataBinding.safeUnbox(viewModelBlockLoadingState != null ? (Boolean) viewModelBlockLoadingState.getValue() : null);
@@ -525,7 +525,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
             if ((dirtyFlags & 0x7000L) != 0) {
                 LiveData viewModelItems = null;
                 if (viewModel != null) {
-                    viewModelItems = viewModel.getItems();
+                    viewModelItems = viewModel.getChatItems();
                 }
                 updateLiveDataRegistration(12, viewModelItems);
                 if (viewModelItems != null) {
@@ -617,7 +617,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
         @Override
         public kotlin.Unit invoke() {
             // Requires a non-null model. bindModel never hands out an instance bound to null.
-            this.value.refresh();
+            this.value.reload();
             return null;
         }
     }

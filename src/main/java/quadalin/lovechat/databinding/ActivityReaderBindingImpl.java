@@ -341,10 +341,10 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
             // Each mask is the field's own bit plus 0x100 (view model) and 0x200 (initial). For
             // example, 0x301 = 0x1 | 0x100 | 0x200.
             if ((dirtyFlags & 0x301L) != 0) {
-                // read viewModel.messages
-                LiveData viewModelMessages = (viewModel != null) ? viewModel.getMessagesLiveData() : null;
+                // read viewModel.messagesBinding
+                LiveData viewModelMessages = (viewModel != null) ? viewModel.getMessagesBinding() : null;
                 updateLiveDataRegistration(0, viewModelMessages);
-                // read viewModel.messages.getValue()
+                // read viewModel.messagesBinding.getValue()
                 viewModelMessagesValue = (viewModelMessages != null) ? (List) viewModelMessages.getValue() : null;
             }
             if ((dirtyFlags & 0x302L) != 0) {
@@ -356,8 +356,8 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
                 viewModelEndFlagValue = safeUnbox((viewModelEndFlag != null) ? (Boolean) viewModelEndFlag.getValue() : null);
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                // read viewModel.saved
-                LiveData viewModelSaved = (viewModel != null) ? viewModel.getSaved() : null;
+                // read viewModel.isSavedChat
+                LiveData viewModelSaved = (viewModel != null) ? viewModel.isSavedChat() : null;
                 updateLiveDataRegistration(2, viewModelSaved);
                 viewModelSavedValue = safeUnbox((viewModelSaved != null) ? (Boolean) viewModelSaved.getValue() : null);
             }
@@ -390,8 +390,8 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
                 viewModelTypingTextValue = (viewModelTypingText != null) ? (String) viewModelTypingText.getValue() : null;
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                // read viewModel.enabled
-                LiveData viewModelEnabled = (viewModel != null) ? viewModel.getEnabled() : null;
+                // read viewModel.ownMessageMatch
+                LiveData viewModelEnabled = (viewModel != null) ? viewModel.getOwnMessageMatch() : null;
                 updateLiveDataRegistration(6, viewModelEnabled);
                 viewModelEnabledValue = safeUnbox((viewModelEnabled != null) ? (Boolean) viewModelEnabled.getValue() : null);
                 if ((dirtyFlags & 0x340L) != 0) {
@@ -405,8 +405,8 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
                 viewModelEnabledAlpha = viewModelEnabledValue ? 1.0f : 0.5f;
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                // read viewModel.hidden
-                LiveData viewModelHidden = (viewModel != null) ? viewModel.getHidden() : null;
+                // read viewModel.hasNoNextMessage
+                LiveData viewModelHidden = (viewModel != null) ? viewModel.getHasNoNextMessage() : null;
                 updateLiveDataRegistration(7, viewModelHidden);
                 // read !viewModel.hidden.getValue()
                 viewModelNotHidden = safeUnbox(!safeUnbox((viewModelHidden != null) ? (Boolean) viewModelHidden.getValue() : null));
@@ -502,7 +502,7 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
                 if (javaLangObjectNull4) {
 
 
-                    viewModel4.onLoadingContainerClick();
+                    viewModel4.typeNextChar();
                 }
                 break;
             }
@@ -532,7 +532,7 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
                 if (javaLangObjectNull2) {
 
 
-                    viewModel2.onTitleClick();
+                    viewModel2.onChatTitleClick();
                 }
                 break;
             }
@@ -547,7 +547,7 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
                 if (javaLangObjectNull3) {
 
 
-                    viewModel3.onActionClick();
+                    viewModel3.onMessageRetracted();
                 }
                 break;
             }

@@ -185,16 +185,16 @@ public class ActivityRootBindingImpl extends ActivityRootBinding implements quad
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // viewModel.loading.getValue(), unboxed
+        // viewModel.moderator.getValue(), unboxed
         boolean viewModelLoadingValue = false;
-        // viewModel.visible.getValue(), unboxed
+        // viewModel.moderatorStateView.getValue(), unboxed
         boolean viewModelVisibleValue = false;
         // localize variables for thread safety
         // viewModel
         quadalin.lovechat.feature.root.RootViewModel viewModel = mViewModel;
-        // viewModel.loading
+        // viewModel.moderator
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
-        // viewModel.visible
+        // viewModel.moderatorStateView
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisible = null;
 
         // 0x1d = 0x1 | 0x4 | 0x8 | 0x10. The adBinding bit 0x2 is left out because nothing in this
@@ -206,26 +206,26 @@ public class ActivityRootBindingImpl extends ActivityRootBinding implements quad
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.loading
-                        viewModelLoading = viewModel.getLoading();
+                        // read viewModel.moderator
+                        viewModelLoading = viewModel.getModerator();
                     }
                     updateLiveDataRegistration(0, viewModelLoading);
 
 
-                    // read viewModel.loading.getValue()
+                    // read viewModel.moderator.getValue()
                     viewModelLoadingValue = safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
             }
             // 0x1c = visible 0x4 | view model 0x8 | initial 0x10.
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.visible
-                        viewModelVisible = viewModel.getVisible();
+                        // read viewModel.moderatorStateView
+                        viewModelVisible = viewModel.getModeratorStateView();
                     }
                     updateLiveDataRegistration(2, viewModelVisible);
 
 
-                    // read viewModel.visible.getValue()
+                    // read viewModel.moderatorStateView.getValue()
                     viewModelVisibleValue = safeUnbox(viewModelVisible != null ? viewModelVisible.getValue() : null);
             }
         }
@@ -277,7 +277,7 @@ public class ActivityRootBindingImpl extends ActivityRootBinding implements quad
                 if (javaLangObjectNull) {
 
 
-                    viewModel.onTopButtonClick();
+                    viewModel.dispatchBootCompleted();
                 }
                 break;
             }
@@ -292,7 +292,7 @@ public class ActivityRootBindingImpl extends ActivityRootBinding implements quad
                 if (javaLangObjectNull1) {
 
 
-                    viewModel1.onEndButtonClick();
+                    viewModel1.dispatchModeratorState();
                 }
                 break;
             }
@@ -307,7 +307,7 @@ public class ActivityRootBindingImpl extends ActivityRootBinding implements quad
                 if (javaLangObjectNull2) {
 
 
-                    viewModel2.onStartButtonClick();
+                    viewModel2.dispatchPanelClosed();
                 }
                 break;
             }
@@ -322,7 +322,7 @@ public class ActivityRootBindingImpl extends ActivityRootBinding implements quad
                 if (javaLangObjectNull3) {
 
 
-                    viewModel3.onEndButtonClick();
+                    viewModel3.dispatchModeratorState();
                 }
                 break;
             }
@@ -337,7 +337,7 @@ public class ActivityRootBindingImpl extends ActivityRootBinding implements quad
                 if (javaLangObjectNull4) {
 
 
-                    viewModel4.onFabClick();
+                    viewModel4.dispatchPanelOpened();
                 }
                 break;
             }

@@ -174,8 +174,8 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.notificationsData
-                        notificationsDataData = viewModel.getNotificationsData();
+                        // read viewModel.hintsEnabledLiveData
+                        notificationsDataData = viewModel.getHintsEnabledLiveData();
                     }
                     // This runs even with no view model, so passing null drops the observer on
                     // whatever LiveData slot 0 held before.
@@ -185,7 +185,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
                     // safeUnbox turns a null value into false, so an empty LiveData shows the
                     // switch off.
                     if (notificationsDataData != null) {
-                        // read viewModel.notificationsData.get()
+                        // read viewModel.hintsEnabledLiveData.get()
                         notificationsDataDataGet = androidx.databinding.ViewDataBinding.safeUnbox(notificationsDataData.getValue());
                     }
             }
@@ -193,14 +193,14 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.soundData
-                        soundDataData = viewModel.getSoundData();
+                        // read viewModel.translationEnabledLiveData
+                        soundDataData = viewModel.getTranslationEnabledLiveData();
                     }
                     updateLiveDataRegistration(1, soundDataData);
 
 
                     if (soundDataData != null) {
-                        // read viewModel.soundData.get()
+                        // read viewModel.translationEnabledLiveData.get()
                         soundDataDataGet = androidx.databinding.ViewDataBinding.safeUnbox(soundDataData.getValue());
                     }
             }

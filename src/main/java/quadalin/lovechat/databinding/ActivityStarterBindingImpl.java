@@ -220,73 +220,73 @@ public class ActivityStarterBindingImpl extends ActivityStarterBinding implement
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.hasSelection
-                        viewModelSelected = viewModel.getHasSelection();
+                        // read viewModel.hasSelectionLiveData
+                        viewModelSelected = viewModel.getHasSelectionLiveData();
                     }
                     updateLiveDataRegistration(0, viewModelSelected);
 
 
                     // A null or absent value leaves the button disabled through safeUnbox.
                     if (viewModelSelected != null) {
-                        // read viewModel.hasSelection.get()
+                        // read viewModel.hasSelectionLiveData.get()
                         viewModelSelectedHasSelected = androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) viewModelSelected.getValue());
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.hasError
-                        viewModelError = viewModel.getHasError();
+                        // read viewModel.successLiveData
+                        viewModelError = viewModel.getSuccessLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelError);
 
 
                     if (viewModelError != null) {
-                        // read viewModel.hasError.get()
+                        // read viewModel.successLiveData.get()
                         viewModelHasError = androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) viewModelError.getValue());
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.state
-                        stateData = viewModel.getState();
+                        // read viewModel.errorLiveData
+                        stateData = viewModel.getErrorLiveData();
                     }
                     updateLiveDataRegistration(3, stateData);
 
 
                     // The state may be null and is passed to the alert unchanged.
                     if (stateData != null) {
-                        // read viewModel.state.get()
+                        // read viewModel.errorLiveData.get()
                         stateDataData = (quadalin.arch.mvvm.FlatState) stateData.getValue();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.items
-                        listData = viewModel.getItems();
+                        // read viewModel.itemsLiveData
+                        listData = viewModel.getItemsLiveData();
                     }
                     updateLiveDataRegistration(4, listData);
 
 
                     if (listData != null) {
-                        // read viewModel.items.get()
+                        // read viewModel.itemsLiveData.get()
                         listDataData = (java.util.List) listData.getValue();
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.success
-                        viewModelSuccess = viewModel.getSuccess();
+                        // read viewModel.loadingLiveData
+                        viewModelSuccess = viewModel.getLoadingLiveData();
                     }
                     updateLiveDataRegistration(5, viewModelSuccess);
 
 
                     // success stays boxed, so a null value reaches setLoading as null.
                     if (viewModelSuccess != null) {
-                        // read viewModel.success.get()
+                        // read viewModel.loadingLiveData.get()
                         viewModelSuccessValue = (java.lang.Boolean) viewModelSuccess.getValue();
                     }
             }
@@ -299,7 +299,7 @@ public class ActivityStarterBindingImpl extends ActivityStarterBinding implement
 
             quadalin.binderadapter.BindingAdapters.setItems(this.recyclerView, listDataData);
         }
-        // The list and the button both follow the same hasError value.
+        // The list and the button both follow the same successLiveData value.
         if ((dirtyFlags & 0xc4L) != 0) {
 
             quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.recyclerView, viewModelHasError, false);

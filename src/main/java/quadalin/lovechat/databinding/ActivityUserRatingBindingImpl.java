@@ -238,28 +238,28 @@ public class ActivityUserRatingBindingImpl extends ActivityUserRatingBinding {
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.stringDataOne
-                        stringDataOne = viewModel.getStringDataOne();
+                        // read viewModel.description
+                        stringDataOne = viewModel.getDescription();
                     }
                     updateLiveDataRegistration(2, stringDataOne);
 
 
                     if (stringDataOne != null) {
-                        // read viewModel.stringDataOne.get()
+                        // read viewModel.description.get()
                         stringDataOneValue = (quadalin.arch.mvvm.desc.StringDesc) stringDataOne.getValue();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.state
-                        stateData = viewModel.getState();
+                        // read viewModel.error
+                        stateData = viewModel.getError();
                     }
                     updateLiveDataRegistration(3, stateData);
 
 
                     if (stateData != null) {
-                        // read viewModel.state.get()
+                        // read viewModel.error.get()
                         stateDataData = (quadalin.arch.mvvm.FlatState) stateData.getValue();
                     }
             }
@@ -277,18 +277,18 @@ public class ActivityUserRatingBindingImpl extends ActivityUserRatingBinding {
                         listDataData = (java.util.List) listData.getValue();
                     }
             }
-            // The value of getError() drives the progress include's loading flag.
+            // The value of getLoading() drives the progress include's loading flag.
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.refreshData
-                        refreshData = viewModel.getError();
+                        // read viewModel.loading
+                        refreshData = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(5, refreshData);
 
 
                     if (refreshData != null) {
-                        // read viewModel.refreshData.get()
+                        // read viewModel.loading.get()
                         refreshDataValue = (java.lang.Boolean) refreshData.getValue();
                     }
             }

@@ -242,8 +242,8 @@ public class FragmentCatalogBindingImpl extends FragmentCatalogBinding  {
             if ((dirtyFlags & 0x62L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getIsLoading()
-                    isLoading = viewModel.getIsLoading();
+                    // read viewModel.isLoading()
+                    isLoading = viewModel.isLoading();
                 }
                 // Passing null drops the LiveData registered under id 1 before, so a cleared view
                 // model stops driving this value. A missing LiveData or a null value unboxes to
@@ -251,7 +251,7 @@ public class FragmentCatalogBindingImpl extends FragmentCatalogBinding  {
                 updateLiveDataRegistration(1, isLoading);
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getIsLoading().getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading().getValue())
                 viewModelIsLoadingFF = androidx.databinding.ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
             }
             if ((dirtyFlags & 0x64L) != 0) {

@@ -145,7 +145,7 @@ public class FragmentDraftListBindingImpl extends FragmentDraftListBinding {
             if ((mDirtyFlags & 0xEL) != 0x0L) {
                 LiveData emptyState;
                 if (mViewModel != null) {
-                    emptyState = mViewModel.getEmptyState();
+                    emptyState = mViewModel.isEmptyState();
                 }
                 else {
                     emptyState = null;

@@ -129,7 +129,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
 
 
                 if (viewModel != null) {
-                    viewModelData1 = viewModel.getBindings();
+                    viewModelData1 = viewModel.getBinding();
                 }
                 // Registering on every pass moves observation to the current view model's
                 // LiveData. With no view model, null is registered in slot 0.

@@ -75,12 +75,12 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
     private InverseBindingListener messageInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.messageInput
+            // Inverse of viewModel.commentInput
             String messageInputVal = TextViewBindingAdapter.getTextString(messageInput);
             PreviewChatViewModel viewModel = FragmentPreviewChatDialogBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                // viewModel.messageInput
-                MutableLiveData viewModelMessageInput = viewModel.getMessageInput();
+                // viewModel.commentInput
+                MutableLiveData viewModelMessageInput = viewModel.getCommentInput();
                 if (viewModelMessageInput != null) {
                     viewModelMessageInput.setValue(messageInputVal);
                 }
@@ -438,7 +438,7 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
             case 1: {
                 PreviewChatViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onFavoriteClick();
+                    viewModel.onLike();
                 }
                 break;
             }
@@ -452,21 +452,21 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
             case 3: {
                 PreviewChatViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onActionClick();
+                    viewModel.onChatOpened();
                 }
                 break;
             }
             case 4: {
                 PreviewChatViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSendClick();
+                    viewModel.sendComment();
                 }
                 break;
             }
             case 5: {
                 PreviewChatViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onInputBlockedClick();
+                    viewModel.onDoneTap();
                 }
                 break;
             }
@@ -532,8 +532,8 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
             if ((dirtyFlags & 0x6001L) != 0) {
                 LiveData viewModelCanSend = null;
                 if (viewModel != null) {
-                    // read viewModel.canSend
-                    viewModelCanSend = viewModel.getCanSend();
+                    // read viewModel.sendButtonEnabled
+                    viewModelCanSend = viewModel.getSendButtonEnabled();
                 }
                 // The local id must match the case in onFieldChange. Passing null clears whatever
                 // this id was observing before, so a null view model or null LiveData stops the
@@ -549,8 +549,8 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
             if ((dirtyFlags & 0x6002L) != 0) {
                 LiveData viewModelComments = null;
                 if (viewModel != null) {
-                    // read viewModel.comments
-                    viewModelComments = viewModel.getComments();
+                    // read viewModel.commentsList
+                    viewModelComments = viewModel.getCommentsList();
                 }
                 updateLiveDataRegistration(1, viewModelComments);
                 if (viewModelComments != null) {
@@ -565,11 +565,11 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
                 CatalogChat catalogChat = null;
                 boolean noteHidden = false;
                 if (viewModel != null) {
-                    ratingVisible = viewModel.isFromCatalog();
-                    categoryVisible = viewModel.isFromCatalog();
-                    serverChat = viewModel.getServerChat();
+                    ratingVisible = viewModel.isCatalogChat();
+                    categoryVisible = viewModel.isCatalogChat();
+                    serverChat = viewModel.getChat();
                     catalogChat = viewModel.getCatalogChat();
-                    ownerVisible = viewModel.isOwnerVisible();
+                    ownerVisible = viewModel.isSandboxChat();
                     // One Function0Impl is kept for the binding's lifetime and re-pointed at each
                     // new view model instead of being allocated per pass.
                     if (mViewModelFunction == null) {
@@ -578,8 +578,8 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
                     // Returns null when there is no view model, which leaves flatAlert without an
                     // action.
                     alertAction = mViewModelFunction.setValue(viewModel);
-                    noteHidden = viewModel.isNoteHidden();
-                    wallpaperUrl = viewModel.getWallpaperUrl();
+                    noteHidden = viewModel.isPreviewMode();
+                    wallpaperUrl = viewModel.getCoverUrl();
                 }
                 // The note is shown unless the view model says it is hidden; with no view model it
                 // is shown.
@@ -612,8 +612,8 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
             if ((dirtyFlags & 0x6004L) != 0) {
                 LiveData viewModelIsBusy = null;
                 if (viewModel != null) {
-                    // read viewModel.isBusy
-                    viewModelIsBusy = viewModel.isBusy();
+                    // read viewModel.sendingState
+                    viewModelIsBusy = viewModel.getSendingState();
                 }
                 updateLiveDataRegistration(2, viewModelIsBusy);
                 viewModelIsBusyGetValue = safeUnbox(viewModelIsBusy != null ? (Boolean) viewModelIsBusy.getValue() : null);
@@ -625,8 +625,8 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
             if ((dirtyFlags & 0x6008L) != 0) {
                 LiveData viewModelIsError = null;
                 if (viewModel != null) {
-                    // read viewModel.isError
-                    viewModelIsError = viewModel.isError();
+                    // read viewModel.loadingState
+                    viewModelIsError = viewModel.getLoadingState();
                 }
                 updateLiveDataRegistration(3, viewModelIsError);
                 if (viewModelIsError != null) {
@@ -636,8 +636,8 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
             if ((dirtyFlags & 0x6010L) != 0) {
                 LiveData viewModelMessageInput = null;
                 if (viewModel != null) {
-                    // read viewModel.messageInput
-                    viewModelMessageInput = viewModel.getMessageInput();
+                    // read viewModel.commentInput
+                    viewModelMessageInput = viewModel.getCommentInput();
                 }
                 updateLiveDataRegistration(4, viewModelMessageInput);
                 if (viewModelMessageInput != null) {
@@ -647,8 +647,8 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
             if ((dirtyFlags & 0x6020L) != 0) {
                 LiveData viewModelResultMessage = null;
                 if (viewModel != null) {
-                    // read viewModel.resultMessage
-                    viewModelResultMessage = viewModel.getResultMessage();
+                    // read viewModel.emptyAlert
+                    viewModelResultMessage = viewModel.getEmptyAlert();
                 }
                 updateLiveDataRegistration(5, viewModelResultMessage);
                 if (viewModelResultMessage != null) {
@@ -658,8 +658,8 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
             if ((dirtyFlags & 0x6040L) != 0) {
                 LiveData viewModelShowLikesMessage = null;
                 if (viewModel != null) {
-                    // read viewModel.showLikesMessage
-                    viewModelShowLikesMessage = viewModel.getShowLikesMessage();
+                    // read viewModel.commentCountText
+                    viewModelShowLikesMessage = viewModel.getCommentCountText();
                 }
                 updateLiveDataRegistration(6, viewModelShowLikesMessage);
                 if (viewModelShowLikesMessage != null) {
@@ -669,14 +669,14 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
             if ((dirtyFlags & 0x6080L) != 0) {
                 LiveData viewModelIsFavorite = null;
                 if (viewModel != null) {
-                    // read viewModel.isFavorite
-                    viewModelIsFavorite = viewModel.isFavorite();
+                    // read viewModel.likedState
+                    viewModelIsFavorite = viewModel.getLikedState();
                 }
                 updateLiveDataRegistration(7, viewModelIsFavorite);
                 viewModelIsFavoriteGetValue = safeUnbox(viewModelIsFavorite != null ? (Boolean) viewModelIsFavorite.getValue() : null);
                 // These branch bits feed the favorite-button decision after this loop. 0x200000
                 // together with 0x1000000 (set only when not a favorite) trigger the
-                // canAddToFavorites read; 0x400000 and 0x800000 skip it.
+                // isLikeVisible read; 0x400000 and 0x800000 skip it.
                 dirtyFlags |= viewModelIsFavoriteGetValue ? 0x410000L : 0x208000L;
                 // Filled heart when the chat is a favorite, outlined heart otherwise.
                 favoriteDrawable = AppCompatResources.getDrawable(this.sendButton.getContext(),
@@ -689,8 +689,8 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
             if ((dirtyFlags & 0x6100L) != 0) {
                 LiveData viewModelState = null;
                 if (viewModel != null) {
-                    // read viewModel.state
-                    viewModelState = viewModel.getState();
+                    // read viewModel.stateErrors
+                    viewModelState = viewModel.getStateErrors();
                 }
                 updateLiveDataRegistration(8, viewModelState);
                 if (viewModelState != null) {
@@ -700,8 +700,8 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
             if ((dirtyFlags & 0x6200L) != 0) {
                 LiveData viewModelErrorMessage = null;
                 if (viewModel != null) {
-                    // read viewModel.errorMessage
-                    viewModelErrorMessage = viewModel.getErrorMessage();
+                    // read viewModel.likesText
+                    viewModelErrorMessage = viewModel.getLikesText();
                 }
                 updateLiveDataRegistration(9, viewModelErrorMessage);
                 if (viewModelErrorMessage != null) {
@@ -711,8 +711,8 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
             if ((dirtyFlags & 0x6800L) != 0) {
                 LiveData viewModelHasErrors = null;
                 if (viewModel != null) {
-                    // read viewModel.hasErrors
-                    viewModelHasErrors = viewModel.getHasErrors();
+                    // read viewModel.errorState
+                    viewModelHasErrors = viewModel.getErrorState();
                 }
                 updateLiveDataRegistration(11, viewModelHasErrors);
                 viewModelHasErrorsGetValue = safeUnbox(viewModelHasErrors != null ? (Boolean) viewModelHasErrors.getValue() : null);
@@ -722,8 +722,8 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
             if ((dirtyFlags & 0x7000L) != 0) {
                 LiveData viewModelIsSending = null;
                 if (viewModel != null) {
-                    // read viewModel.isSending
-                    viewModelIsSending = viewModel.isSending();
+                    // read viewModel.sendingFlagLiveData
+                    viewModelIsSending = viewModel.getSendingFlagLiveData();
                 }
                 updateLiveDataRegistration(12, viewModelIsSending);
                 viewModelIsSendingGetValue = safeUnbox(viewModelIsSending != null ? (Boolean) viewModelIsSending.getValue() : null);
@@ -732,21 +732,21 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
         // the favorite button is disabled while the chat is a favorite or cannot be added
         boolean sendButtonDisabled = false;
         boolean sendButtonEnabled = false;
-        // Runs only when one of the two "not favorite" bits was set above, so canAddToFavorites is
-        // called only for a chat that is not yet a favorite. Example: isFavorite false and
-        // canAddToFavorites false leaves the button disabled at alpha 0.5. isFavorite false and
-        // canAddToFavorites true enables it at alpha 1.0.
+        // Runs only when one of the two "not favorite" bits was set above, so isLikeVisible is
+        // called only for a chat that is not yet a favorite. Example: likedState false and
+        // isLikeVisible false leaves the button disabled at alpha 0.5. likedState false and
+        // isLikeVisible true enables it at alpha 1.0.
         if ((dirtyFlags & 0x1200000L) != 0) {
             if (viewModel != null) {
-                sendButtonEnabled = viewModel.canAddToFavorites();
+                sendButtonEnabled = viewModel.isLikeVisible();
             }
             if ((dirtyFlags & 0x200000L) != 0) {
                 sendButtonDisabled = !sendButtonEnabled;
             }
         }
         float sendButtonAlpha = 0.0F;
-        // A favorite always ends up disabled here, whatever canAddToFavorites would say.
-        // canAddToFavorites is not observed, so its result is only re-read when isFavorite
+        // A favorite always ends up disabled here, whatever isLikeVisible would say.
+        // isLikeVisible is not observed, so its result is only re-read when likedState
         // changes, the view model changes, or a full rebind runs.
         if ((dirtyFlags & 0x6080L) != 0) {
             if (viewModelIsFavoriteGetValue) {
@@ -804,7 +804,7 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
         // up mViewModel at click time, so swapping the view model needs no reattachment.
         if ((dirtyFlags & 0x4000L) != 0) {
             this.floatingButton.setOnClickListener(mCallback4);
-            // Installs the inverse listener, so typing writes back into viewModel.messageInput;
+            // Installs the inverse listener, so typing writes back into viewModel.commentInput;
             // that write then sets 0x10 and re-applies the text below.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, messageInputandroidTextAttrChanged);
             this.sendButton.setOnClickListener(mCallback1);
@@ -815,7 +815,7 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
             this.floatingButton.setEnabled(viewModelCanSendGetValue);
             this.messageInput.setEnabled(viewModelCanSendGetValue);
             // separator is shown exactly when sending is not allowed; its click goes to
-            // onInputBlockedClick through callback 5.
+            // onDoneTap through callback 5.
             quadalin.arch.mvvm.databinding.ViewAdapters.setVisibleAnimated(this.separator, notViewModelCanSendGetValue, false);
             if (getBuildSdkInt() >= 11) {
                 this.floatingButton.setAlpha(floatingButtonAlpha);
@@ -880,7 +880,7 @@ public class FragmentPreviewChatDialogBindingImpl extends FragmentPreviewChatDia
         @Override
         public kotlin.Unit invoke() {
             // Uses the view model stored by the last setValue call.
-            viewModel.onAlertAction();
+            viewModel.refreshComments();
             return null;
         }
     }

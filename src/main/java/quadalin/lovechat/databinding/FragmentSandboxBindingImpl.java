@@ -249,7 +249,7 @@ public class FragmentSandboxBindingImpl extends FragmentSandboxBinding {
             LiveData local_isLoading = null;
             if ((local_dirtyFlags & 0xC1) != 0) {
                 if (local_viewModel != null) {
-                    local_isLoading = local_viewModel.getIsLoading();
+                    local_isLoading = local_viewModel.isLoading();
                 }
                 // Re-registering slot 0 moves the observer to the current LiveData. With a null
                 // view model it is registered as null, so the old one stops triggering rebinds.

@@ -184,7 +184,7 @@ public class ItemCatalogChatBindingImpl extends ItemCatalogChatBinding {
       // A null wrapper leaves every value at its default: null texts, false badge flags and not
       // installed, so the status is green.
       if (chatWrapper != null) {
-        chatWrapper_chat = chatWrapper.getChat();
+        chatWrapper_chat = chatWrapper.getData();
         conversationEntityDescriptionInstalled = chatWrapper.isInstalled();
         conversationEntityDescriptionAliasDescription = chatWrapper.getDescription();
       }

@@ -167,9 +167,9 @@ public class ItemCatalogChatNewBindingImpl extends ItemCatalogChatNewBinding {
             // A null obj leaves all derived values at their defaults: null URLs and text, badge
             // hidden, rating 0, and the green color, because objIsExist stays false.
             if (obj != null) {
-                objCatalogChat = obj.getCatalogChat();
-                objIsExist = obj.isExist();
-                objDescriptionText = obj.getDescriptionText();
+                objCatalogChat = obj.getData();
+                objIsExist = obj.isInstalled();
+                objDescriptionText = obj.getDescription();
             }
             if((dirtyFlags & 0x12L) != 0) {
                 if(objIsExist) {

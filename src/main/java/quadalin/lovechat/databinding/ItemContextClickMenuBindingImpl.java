@@ -138,12 +138,12 @@ public class ItemContextClickMenuBindingImpl extends ItemContextClickMenuBinding
                 // A null item leaves the defaults: enabled false, and null icon and title. The row
                 // then shows as disabled and does not accept clicks.
                 if (menuItem != null) {
-                    // read menuItem.icon
-                    menuItemIcon = menuItem.getIcon();
-                    // read menuItem.enabled
-                    menuItemEnabled = menuItem.getEnabled();
-                    // read menuItem.title
-                    menuItemTitle = menuItem.getTitle();
+                    // read menuItem.iconRes
+                    menuItemIcon = menuItem.getIconRes();
+                    // read menuItem.isEnabled
+                    menuItemEnabled = menuItem.isEnabled();
+                    // read menuItem.text
+                    menuItemTitle = menuItem.getText();
                 }
             if((dirtyFlags & 0x6L) != 0) {
                 if(menuItemEnabled) {

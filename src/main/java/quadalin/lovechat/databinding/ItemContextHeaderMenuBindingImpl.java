@@ -98,10 +98,10 @@ public class ItemContextHeaderMenuBindingImpl extends ItemContextHeaderMenuBindi
                 // A null item gives visible false, a null title and non-bold text, so the header
                 // root is hidden.
                 if (item != null) {
-                    // read item.visible
-                    itemVisible = item.getVisible();
-                    // read item.title
-                    itemTitle = item.getTitle();
+                    // read item.isEnabled
+                    itemVisible = item.isEnabled();
+                    // read item.text
+                    itemTitle = item.getText();
                     // read item.bold
                     itemBold = item.getBold();
                 }

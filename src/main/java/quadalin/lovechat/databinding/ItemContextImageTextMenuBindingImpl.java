@@ -125,12 +125,12 @@ public class ItemContextImageTextMenuBindingImpl extends ItemContextImageTextMen
 
                 // A null item gives a null avatar string and a disabled, greyed row.
                 if (item != null) {
-                    // read item.enabled
-                    itemEnabled = item.getEnabled();
-                    // read item.avatar
-                    itemAvatar = item.getAvatar();
-                    // read item.title
-                    itemTitle = item.getTitle();
+                    // read item.isEnabled
+                    itemEnabled = item.isEnabled();
+                    // read item.imageUrl
+                    itemAvatar = item.getImageUrl();
+                    // read item.text
+                    itemTitle = item.getText();
                 }
             if((dirtyFlags & 0x6L) != 0) {
                 if(itemEnabled) {

@@ -127,14 +127,14 @@ public class ItemContextSelectMenuBindingImpl extends ItemContextSelectMenuBindi
 
                 // A null item gives unchecked, no icon, no title and disabled.
                 if (item != null) {
-                    // read item.checked
-                    itemChecked = item.getChecked();
-                    // read item.icon
-                    itemIcon = item.getIcon();
-                    // read item.enabled
-                    itemEnabled = item.getEnabled();
-                    // read item.title
-                    itemTitle = item.getTitle();
+                    // read item.isSelected
+                    itemChecked = item.isSelected();
+                    // read item.iconRes
+                    itemIcon = item.getIconRes();
+                    // read item.isEnabled
+                    itemEnabled = item.isEnabled();
+                    // read item.text
+                    itemTitle = item.getText();
                 }
             if((dirtyFlags & 0x6L) != 0) {
                 if(itemEnabled) {

@@ -227,9 +227,9 @@ public class ItemUserRatingBindingImpl extends ItemUserRatingBinding {
             // A null ratingType leaves all three flags false, so likes, chats and subscribers are
             // all hidden.
             if (ratingType != null) {
-                    ratingTypeCanShowSubscribers = ratingType.canShowSubscribers();
-                    ratingTypeCanShowLikes = ratingType.canShowLikes();
-                    ratingTypeCanShowChats = ratingType.canShowChats();
+                    ratingTypeCanShowSubscribers = ratingType.isPopular();
+                    ratingTypeCanShowLikes = ratingType.isLikes();
+                    ratingTypeCanShowChats = ratingType.isProductivity();
             }
         }
 

@@ -33,7 +33,7 @@ import quadalin.lovechat.feature.add.dialog.ChatEditable
 import quadalin.lovechat.feature.add.dialog.showEditChatDialog
 import quadalin.lovechat.feature.add.dialog.showPublishChatDialog
 import quadalin.lovechat.feature.add.dialog.avatar.showSelectAvatarDialog
-import quadalin.lovechat.ui.menu.buildContextMenu
+import quadalin.lovechat.ui.menu.contextMenu
 import quadalin.lovechat.ui.menu.showContextMenu
 import quadalin.lovechat.utils.viewanimator.ViewAnimator
 import quadalin.telefake.R
@@ -116,7 +116,7 @@ class AddChatActivity : MvvmEventsActivity<ActivityAddChatBinding, AddChatViewMo
         showAlertDialogDesc(message)
     }
 
-    override fun showModeratorReview(message: String) {
+    override fun showModerationErrors(message: String) {
         showAlertDialog(
             message,
             getString(R.string.moderator_review_dialog_title),
@@ -184,10 +184,10 @@ class AddChatActivity : MvvmEventsActivity<ActivityAddChatBinding, AddChatViewMo
     }
 
     override fun onMessageAction(indexMessage: IndexChatMessage) {
-        buildContextMenu {
+        contextMenu {
             addClickItem(indexMessage.message.text.toRawStringDesc(), R.drawable.ic_comment_black50_12, false)
-            addClickItem("Редактировать".toRawStringDesc(), contentKey = "edit")
-            addClickItem("Удалить".toRawStringDesc(), contentKey = "delete")
+            addClickItem("Редактировать".toRawStringDesc(), key = "edit")
+            addClickItem("Удалить".toRawStringDesc(), key = "delete")
         }
             .showContextMenu(supportFragmentManager) { item ->
                 when (item.key) {
@@ -204,7 +204,7 @@ class AddChatActivity : MvvmEventsActivity<ActivityAddChatBinding, AddChatViewMo
     }
 
     override fun onReadyToSave() {
-        showPublishChatDialog(this, supportFragmentManager, {
+        showPublishChatDialog(supportFragmentManager, {
             showAlertRes(
                 titleRes = R.string.maker_publish_rules_title,
                 messageRes = R.string.maker_publish_rules_body,

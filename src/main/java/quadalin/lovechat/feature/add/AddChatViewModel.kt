@@ -555,7 +555,7 @@ class AddChatViewModel(
     private fun moderate(messages: List<ChatMessage>): List<String> {
         val fouls = Moderator.findFouls(messages)
 
-        return fouls.map(Foul::message)
+        return fouls.map(Foul::text)
     }
 
     private fun notifyModerationErrors(moderatorList: List<String>, listener: EventListener) {

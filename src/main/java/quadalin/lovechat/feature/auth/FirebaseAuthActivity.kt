@@ -64,7 +64,7 @@ class FirebaseAuthActivity : MvvmEventsActivity<ActivityAuthFirebaseBinding, Fir
 
     override fun onBackPressed() {
         // Back is handled only when the value is exactly false; true or null swallows it.
-        if (viewModel.isLoading.f() == false) {
+        if (viewModel.isLoading.value == false) {
             super.onBackPressed()
         }
     }

@@ -47,11 +47,11 @@ class FirebaseAuthManager(private val activity: Activity, private val authHandle
 
     private fun onSignInComplete(task: Task<AuthResult>) {
         if (task.isSuccessful) {
-            Timber.a("signInWithCredential:success")
+            Timber.d("signInWithCredential:success")
             fetchIdToken(task.result)
         } else {
             // If sign in fails, display a message to the user.
-            Timber.j(task.exception, "signInWithCredential:failure")
+            Timber.w(task.exception, "signInWithCredential:failure")
             authHandler.onSignInError(task.exception)
         }
     }
@@ -66,7 +66,7 @@ class FirebaseAuthManager(private val activity: Activity, private val authHandle
 
     private fun onTokenFetched(task: Task<GetTokenResult>) {
         if (task.isSuccessful) {
-            val idToken = task.result.c()
+            val idToken = task.result.token
             // A null token ends the flow with no callback.
             idToken?.also {
                 authHandler.onAuthTokenReceived(it)
@@ -109,7 +109,7 @@ class FirebaseAuthManager(private val activity: Activity, private val authHandle
                         try {
                             val account: GoogleSignInAccount =
                                 signInAccountTask.getResult(ApiException::class.java)
-                            Timber.a("firebaseAuthWithGoogle: ${account.id}")
+                            Timber.d("firebaseAuthWithGoogle: ${account.id}")
                             firebaseAuthWithGoogle(account.idToken!!)
                         } catch (e: ApiException) {
                             authHandler.onGetAuthTokenError(e)

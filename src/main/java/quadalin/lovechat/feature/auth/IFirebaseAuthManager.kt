@@ -5,7 +5,7 @@ import android.content.Intent
 interface IFirebaseAuthManager {
 
     fun signIn()
-    fun setGoogleClientId(googleClientId: String)
+    fun setGoogleClientId(googleClientId: String?)
     /**
      * The host screen must forward its activity results here.
      */

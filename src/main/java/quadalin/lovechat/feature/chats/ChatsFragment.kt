@@ -69,12 +69,12 @@ class ChatsFragment : MvvmEventsFragment<FragmentChatsBinding, ChatsViewModel, C
         with(menuBuilder) {
             addImageTextItem(text = chat.name.toRawStringDesc(), imageUrl = chat.imageUrl, false)
             addClickItem(
-                title = R.string.chat_open_menu.toResourceStringDesc(),
-                icon = R.drawable.ic_menu_comment
+                text = R.string.chat_open_menu.toResourceStringDesc(),
+                iconRes = R.drawable.ic_menu_comment
             )
             addClickItem(
-                title = R.string.chat_delete_menu.toResourceStringDesc(),
-                icon = R.drawable.ic_menu_delete
+                text = R.string.chat_delete_menu.toResourceStringDesc(),
+                iconRes = R.drawable.ic_menu_delete
             )
         }
     }
@@ -84,7 +84,7 @@ class ChatsFragment : MvvmEventsFragment<FragmentChatsBinding, ChatsViewModel, C
      * ids must stay in step with the click items added in buildChatContextMenu.
      */
     private fun onChatContextAction(fragment: ChatsFragment, chat: Chat, action: ContextMenuAction) {
-        when (action.id) {
+        when (action.position) {
             2 -> fragment.onChatOpen(chat)
             3 -> fragment.confirmDeleteChat(chat)
         }
@@ -124,9 +124,9 @@ class ChatsFragment : MvvmEventsFragment<FragmentChatsBinding, ChatsViewModel, C
         // fragment.
         Pusher.subscribeToTopic(PushTopic.ALL)
 
-        binding.list.apply {
+        binding.chatList.apply {
             setupLandingRecyclerView(this@ChatsFragment)
-            OverScrollDecoratorHelper.a(binding.list, OverScrollDecoratorHelper.ORIENTATION_VERTICAL)
+            OverScrollDecoratorHelper.setUpOverScroll(binding.chatList, OverScrollDecoratorHelper.ORIENTATION_VERTICAL)
         }
     }
 }

@@ -1,7 +1,7 @@
 package quadalin.lovechat.feature.chats
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import quadalin.arch.mvvm.ViewModel
 import quadalin.arch.mvvm.dispatcher.EventsDispatcher
 import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
@@ -23,14 +23,14 @@ class ChatsViewModel(
     private val allChats: LiveData<List<Chat>> = appDatabase.chatDao.getAll()
 
     private val chatItems: LiveData<List<Any>> =
-        Transformations.map(allChats) { db ->
+        allChats.map { db ->
             db
                 .map { chat ->
                     ItemChat().apply {
                         this.id = chat.id
-                        this.chat = chat
-                        this.onLongClick = { eventsDispatcher.dispatchEvent { onChatOpen(chat) } }
-                        this.onClick = { eventsDispatcher.dispatchEvent { onChatMenuRequested(chat) } }
+                        setChat(chat)
+                        setOnLongClick { eventsDispatcher.dispatchEvent { onChatOpen(chat) } }
+                        setOnClick { eventsDispatcher.dispatchEvent { onChatMenuRequested(chat) } }
                     }
                 }
                 .toMutableList<Any>()
@@ -41,7 +41,7 @@ class ChatsViewModel(
                         it.add(
                             ItemChatMore().apply {
                                 this.id = 555
-                                this.onClick = { dispatchEmptyNotification() }
+                                setOnClick { dispatchEmptyNotification() }
                             }
                         )
                     }
@@ -52,7 +52,7 @@ class ChatsViewModel(
         get() = chatItems
 
     private val isEmpty: LiveData<Boolean> =
-        Transformations.map(allChats) { list ->
+        allChats.map { list ->
             list.isEmpty()
         }
 

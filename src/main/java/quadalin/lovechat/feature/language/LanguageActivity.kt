@@ -83,7 +83,7 @@ class LanguageActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupToolbarFromId(args.isShowBackButton)
-        binding.list.setupRecyclerView(this)
+        binding.recyclerView.setupRecyclerView(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem) = onHomeItemSelected(item)

@@ -29,8 +29,8 @@ class LanguageViewModel(override val eventsDispatcher: EventsDispatcher<EventLis
         ItemLanguage().apply {
             // The item id comes from hashCode, so languages that are equal get the same id.
             id = it.hashCode().toLong()
-            language = it
-            onClick = { dispatchLanguageSelected(it) }
+            setLanguage(it)
+            setOnClick { dispatchLanguageSelected(it) }
         }
     }
 

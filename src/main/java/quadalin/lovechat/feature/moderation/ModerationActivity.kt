@@ -17,7 +17,7 @@ import quadalin.lovechat.core.dagger.AppComponent
 import quadalin.lovechat.databinding.ActivityModerationBinding
 import quadalin.lovechat.feature.moderation.preview.ModerationPreviewChatActivity
 import quadalin.lovechat.model.entity.CommonChat
-import quadalin.lovechat.ui.menu.buildContextMenu
+import quadalin.lovechat.ui.menu.contextMenu
 import quadalin.lovechat.ui.menu.showContextMenu
 import quadalin.telefake.R
 
@@ -63,15 +63,15 @@ class ModerationActivity : MvvmEventsActivity<ActivityModerationBinding, Moderat
 
         setupToolbarFromId(true)
 
-        binding.subTabs.setupLandingRecyclerView(this, 0)
+        binding.previewList.setupLandingRecyclerView(this, 0)
 
         val animator = LandingAnimator().apply {
-            w(200L)
-            A(50L)
-            z(200L)
-            x(50L)
+            addDuration = 200L
+            removeDuration = 50L
+            moveDuration = 200L
+            changeDuration = 50L
         }
-        binding.list.setupRecyclerView(this, 1, animator, R.drawable.divider_pixel)
+        binding.moderationList.setupRecyclerView(this, 1, animator, R.drawable.divider_pixel)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -79,7 +79,7 @@ class ModerationActivity : MvvmEventsActivity<ActivityModerationBinding, Moderat
     }
 
     override fun onApproveChat(chat: CommonChat) {
-        val menu = buildContextMenu {
+        val menu = contextMenu {
             addClickItem(R.string.moderation_menu_preview.toResourceStringDesc())
             addClickItem(R.string.moderation_menu_approve.toResourceStringDesc())
             addClickItem(R.string.moderation_menu_reject.toResourceStringDesc())
@@ -98,7 +98,7 @@ class ModerationActivity : MvvmEventsActivity<ActivityModerationBinding, Moderat
 
     override fun onRejectChat(chat: CommonChat) {
         // Stored before launching so the result handler knows which chat to approve or reject.
-        viewModel.selectedChat = chat
+        viewModel.selectChat(chat)
 
         val intent = Intent(this, ModerationPreviewChatActivity::class.java)
         val result = ModerationPreviewChatActivity.Args(chat)

@@ -123,9 +123,9 @@ class ModerationViewModel(
                 // The id comes from the enum constant's hash, which stays the same for the life of
                 // the process.
                 id = tab.hashCode().toLong()
-                this.selected = (tab == selected)
-                this.title = tab.title
-                this.onClick = {
+                this.setSelected(tab == selected)
+                this.setTitle(tab.title)
+                this.setOnClick {
                     selectTab(tab)
                 }
             }
@@ -151,19 +151,19 @@ class ModerationViewModel(
                     val fouls = Moderator.findFouls(fullChat.messages)
                     ItemModerationChat().apply {
                         id = chat.hashCode().toLong()
-                        this.chat = chat
+                        this.setChat(chat)
                         // The item is highlighted when at least one message is flagged. note holds
                         // the flag count, and reason holds the first flagged message's text or
                         // null.
-                        this.selected = fouls.isNotEmpty()
-                        this.note = fouls.size.toString()
-                        this.reason = fouls.firstOrNull()?.text
+                        this.setSelected(fouls.isNotEmpty())
+                        this.setNote(fouls.size.toString())
+                        this.setReason(fouls.firstOrNull()?.text)
                         // status shows the total message count in compact form.
-                        this.status = fullChat.messages.size.toCompactString()
-                        this.onAccept = {
+                        this.setStatus(fullChat.messages.size.toCompactString())
+                        this.setOnAccept {
                             requestRejectChat(chat)
                         }
-                        this.onReject = {
+                        this.setOnReject {
                             requestApproveChat(chat)
                         }
                     }

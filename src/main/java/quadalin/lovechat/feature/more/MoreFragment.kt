@@ -38,14 +38,14 @@ class MoreFragment : MvvmEventsFragment<FragmentMoreBinding, MoreViewModel, More
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.list.setupRecyclerView(
+        binding.recyclerView.setupRecyclerView(
             viewLifecycleOwner,
             LinearLayoutManager.VERTICAL,
             LandingAnimator().apply {
-                w(200L)
-                A(50L)
-                z(200L)
-                x(50L)
+                addDuration = 200L
+                removeDuration = 50L
+                moveDuration = 200L
+                changeDuration = 50L
             }
         )
     }

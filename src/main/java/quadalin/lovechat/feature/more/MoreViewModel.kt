@@ -1,6 +1,6 @@
 package quadalin.lovechat.feature.more
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import quadalin.arch.mvvm.ViewModel
 import quadalin.arch.mvvm.desc.toDrawableDesc
 import quadalin.arch.mvvm.desc.toResourceStringDesc
@@ -33,7 +33,7 @@ class MoreViewModel constructor(
      * Recomputed only when trigger emits while binding has an active observer; each pass builds
      * fresh items.
      */
-    val binding = Transformations.map(trigger) { buildBindings() }
+    val binding = trigger.map { buildBindings() }
 
     /**
      * Display order follows the add calls: header, likes, divider, popular, background, rate,
@@ -42,7 +42,7 @@ class MoreViewModel constructor(
     private fun buildBindings() = buildBindingClasses {
         // Only the header and buttons carry ids: this hashed string and 1, 2, 888, 777, which must
         // stay distinct.
-        add(ItemMoreHeader().setText(R.string.more_rating_title.toResourceStringDesc()).withId(
+        add(ItemMoreHeader().setTitle(R.string.more_rating_title.toResourceStringDesc()).withId(
             "header_top".hashId))
 
         addLazy { buildLikesItem() }
@@ -69,28 +69,28 @@ class MoreViewModel constructor(
         ItemMoreButton()
             .setIcon(R.drawable.ic_more_likes.toDrawableDesc())
             .setLabel(R.string.more_rating_likes.toResourceStringDesc())
-            .setOnPressed(::onMostLikesRating)
+            .setOnClick(::onMostLikesRating)
             .withId(1)
 
     private fun buildPopularItem() =
         ItemMoreButton()
             .setIcon(R.drawable.ic_more_popular.toDrawableDesc())
             .setLabel(R.string.more_rating_popular.toResourceStringDesc())
-            .setOnPressed(::onMostPopularRating)
+            .setOnClick(::onMostPopularRating)
             .withId(2)
 
     private fun buildRateItem() =
         ItemMoreButton()
             .setLabel(R.string.more_rate.toResourceStringDesc())
             .setIcon(R.drawable.ic_more_rate.toDrawableDesc())
-            .setOnPressed(::onRateApp)
+            .setOnClick(::onRateApp)
             .withId(888)
 
     private fun buildInviteItem() =
         ItemMoreButton()
             .setLabel(R.string.more_invite.toResourceStringDesc())
             .setIcon(R.drawable.ic_more_share.toDrawableDesc())
-            .setOnPressed(::onInvite)
+            .setOnClick(::onInvite)
             .withId(777)
 
     /**

@@ -55,7 +55,7 @@ class NotificationActivity :
         // Set up Action Bar
         setupToolbarFromId(true)
 
-        binding.list.setupLandingRecyclerView(this, dividerShapeRes = R.drawable.divider_pixel)
+        binding.recyclerView.setupLandingRecyclerView(this, dividerShapeRes = R.drawable.divider_pixel)
         eventer.logEvent(Event.NOTIFICATION_OPEN_SCREEN)
     }
 
@@ -68,13 +68,13 @@ class NotificationActivity :
     }
 
     override fun showChatPreview(chat: ServerChat) {
-        showPreviewChat(chat, supportFragmentManager, false, false, null)
+        chat.showPreviewChat(supportFragmentManager, false, false, null)
     }
 
     override fun openChat(chat: ServerChat) {
         // Unlocking starts only when the preview calls back, with the ad runner and the success
         // dialog passed in.
-        showPreviewChat(chat, supportFragmentManager, false, true) {
+        chat.showPreviewChat(supportFragmentManager, false, true) {
             openChatOrAd(chat)
         }
     }

@@ -94,7 +94,7 @@ class NotificationViewModel(
     }
 
     private suspend fun resetBadgeIcon() {
-        NotificationReceiver.clearNotificationFlag()
+        NotificationReceiver.down()
         badgeVisible.value = false
     }
 
@@ -152,10 +152,10 @@ class NotificationViewModel(
             val isNew = lastId < notification.id.toLong()
             val item = ItemNotification()
             item.id = notification.hashCode().toLong()
-            item.notification = notification
+            item.setNotification(notification)
             // This is true only while the badge is shown and the id is above the last seen one.
-            item.isRead = badge.orFalse() && isNew
-            item.onClick = {
+            item.setRead(badge.orFalse() && isNew)
+            item.setOnClick {
                 onNotificationClicked(notification)
             }
             items.add(item)

@@ -79,10 +79,10 @@ class PreviewChatDialog : BottomSheetTransparentVM<
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.comments.setupRecyclerView(viewLifecycleOwner)
+        binding.messageList.setupRecyclerView(viewLifecycleOwner)
         @Suppress("DEPRECATION")
         dialog?.window?.decorView?.systemUiVisibility = view.systemUiVisibility
-        binding.addButton.apply {
+        binding.backButton.apply {
             // The add button is shown only when there is a listener for onChatOpened to call.
             if (completionListener != null) show() else hide()
         }
@@ -91,12 +91,12 @@ class PreviewChatDialog : BottomSheetTransparentVM<
         // for the sheet to expand fully.
         if (previewMode) {
             with(binding) {
-                preview.hide()
+                iconImage.hide()
                 inputLayout.setBackgroundResource(R.drawable.shape_bottom_sheet)
-                topDivider.hide()
-                preview.hide()
-                infoBlock.setTopMargin(16.dpToPx(requireContext()))
-                inputComment.hide()
+                divider.hide()
+                iconImage.hide()
+                headerLayout.setTopMargin(16.dpToPx(requireContext()))
+                actionLayout.hide()
             }
 
             if (!viewTracked) {
@@ -104,7 +104,7 @@ class PreviewChatDialog : BottomSheetTransparentVM<
                 viewTracked = true
             }
         }
-        viewModel.sendStatPageViewDelayed()
+        viewModel.sendStatPageView()
     }
 
     override fun onSlide(bottomSheet: View, slideOffset: Float) {
@@ -149,10 +149,10 @@ class PreviewChatDialog : BottomSheetTransparentVM<
     private fun ContextMenuBuilder.buildCommentMenu(comment: Comment) {
         // A comment author without a photo URL gets an empty string.
         addImageTextItem(comment.message.toRawStringDesc(), comment.user.photoUrl.orEmpty(), false)
-        addClickItem(desc = R.string.comment_user.toResourceStringDesc(), key = "comment_user")
+        addClickItem(text = R.string.comment_user.toResourceStringDesc(), key = "comment_user")
         addClickItem(
-            desc = R.string.comment_report.toResourceStringDesc(),
-            icon = R.drawable.ic_chat_complain,
+            text = R.string.comment_report.toResourceStringDesc(),
+            iconRes = R.drawable.ic_chat_complain,
             key = "comment_report",
         )
     }
@@ -164,7 +164,7 @@ class PreviewChatDialog : BottomSheetTransparentVM<
             "comment_report" -> showFragmentAlertDesc(
                 R.string.profile_user_complain_message.toResourceStringDesc(),
                 positiveRes = R.string.profile_user_complain_action,
-                positiveAction = { viewModel.reportComment(comment) },
+                positiveAction = { viewModel.commentReport(comment) },
             )
             else -> Unit
         }
@@ -177,7 +177,7 @@ class PreviewChatDialog : BottomSheetTransparentVM<
 
     private fun ContextMenuBuilder.buildCommentDeleteMenu(comment: Comment) {
         addImageTextItem(comment.message.toRawStringDesc(), comment.user.photoUrl.orEmpty(), false)
-        addClickItem(desc = R.string.common_delete.toResourceStringDesc(), key = "delete")
+        addClickItem(text = R.string.common_delete.toResourceStringDesc(), key = "delete")
     }
 
     private fun ContextMenuAction.onDeleteMenuAction(comment: Comment) {
@@ -205,7 +205,7 @@ class PreviewChatDialog : BottomSheetTransparentVM<
     }
 
     private fun scrollCommentsDown() {
-        binding.scrollView.u(130)
+        binding.scrollView.fullScroll(View.FOCUS_DOWN)
     }
 
     /**

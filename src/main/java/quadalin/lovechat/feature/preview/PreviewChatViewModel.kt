@@ -126,9 +126,9 @@ class PreviewChatViewModel(
             ItemComment().apply {
                 // The hash of the comment serves as the item id, so equal comments share an id.
                 id = comment.hashCode().toLong()
-                this.comment = comment
-                clickListener = View.OnClickListener { onCommentOwnerClick(this@PreviewChatViewModel, comment, it) }
-                onClick = { onCommentClick(this@PreviewChatViewModel, comment) }
+                this.setComment(comment)
+                setClickListener(View.OnClickListener { onCommentOwnerClick(this@PreviewChatViewModel, comment, it) })
+                setOnClick { onCommentClick(this@PreviewChatViewModel, comment) }
             }
         }
     }

@@ -63,7 +63,7 @@ class ProfileActivity : MvvmEventsActivity<ActivityProfileBinding, ProfileViewMo
 
         getAppodealManager().initialize(getString(R.string.appodeal_app_id), 131)
 
-        binding.list.setupRecyclerView(
+        binding.itemsList.setupRecyclerView(
             this,
             0,
             null,
@@ -102,6 +102,6 @@ class ProfileActivity : MvvmEventsActivity<ActivityProfileBinding, ProfileViewMo
      * one runs.
      */
     private fun onChatAction(chat: CommonChat) = unlockChat(
-        this, chat, ::showAd, ::showSandboxAddedDialog
+        chat, ::showAd, ::showSandboxAddedDialog
     )
 }

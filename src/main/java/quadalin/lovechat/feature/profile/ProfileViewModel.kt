@@ -63,8 +63,8 @@ class ProfileViewModel(
         it?.chats.orEmpty().map { chat ->
             ItemProfileChat().apply {
                 id = chat.hashCode().toLong()
-                this.chat = chat
-                this.onClick = {
+                this.setChat(chat)
+                this.setOnClick {
                     eventsDispatcher.dispatchEvent { onChatSelected(chat) }
                 }
             }

@@ -7,6 +7,7 @@ import android.os.Parcelable
 import android.view.MenuItem
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import quadalin.ads.appodeal.AppodealManager
 import quadalin.arch.component.navigation.getArgs
@@ -98,11 +99,11 @@ class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel
 
         setupToolbar(binding.toolbar, true)
 
-        binding.list.setupRecyclerView(this)
+        binding.pagesList.setupRecyclerView(this)
 
         // Each collected message is applied only from the ad callbacks, so the next message waits
         // until the interstitial step reports back.
-        lifecycleScope.e {
+        lifecycleScope.launch {
             viewModel.nextMessageFlow.collect { message ->
                 fun applyMessage() = viewModel.onMessageShown(message)
                 // Both outcomes apply the message; a failed ad shows a network toast first but
@@ -177,7 +178,7 @@ class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel
 
     override fun scrollToBottom() {
         // A null message list is treated as empty, which scrolls to position 0.
-        binding.list.smoothScrollToPosition(viewModel.messages.value?.size ?: 0)
+        binding.pagesList.smoothScrollToPosition(viewModel.messages.value?.size ?: 0)
     }
 
     override fun showChatName(name: String) {
@@ -193,7 +194,7 @@ class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel
         }, supportFragmentManager)
     }
 
-    override fun playLikeAnimation() {
+    override fun showComplainThanks() {
         // play like animation
         val animationId = when ((0..3).random()) {
             0 -> "lottie/love-floating.json"
@@ -203,7 +204,7 @@ class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel
             else -> ""
         }
 
-        binding.lottieFullScreen.playAnimation(animationId)
+        binding.bookmarkAnimation.playAnimation(animationId)
     }
 
     private fun onCallConfirmed() {

@@ -82,8 +82,8 @@ class ReaderViewModel(
 		private val chatLikeStateLiveData = combineLatest(serverChatIdLiveData, likedStateLiveData) {
 			serverChatId: String?, isLiked ->
 			ChatLikeState(
-				serverChatId = serverChatId,
-				isChatLiked = isLiked.orFalse()
+				chatId = serverChatId,
+				isLiked = isLiked.orFalse()
 			)
 		}
 		/**
@@ -95,9 +95,9 @@ class ReaderViewModel(
 				->
 			TheEndBlock(
 				showComplain = hasNoNextMessage.orFalse(),
-				isLiked = chatLikeState?.isLiked().orFalse(),
-				hasChatId = chatLikeState?.hasChatId().orFalse(),
-				enableLikes = chatLikeState?.isValid().orFalse(),
+				isLiked = chatLikeState?.isLiked.orFalse(),
+				isTheEnd = chatLikeState?.hasChatId.orFalse(),
+				enableLikes = chatLikeState?.isValid.orFalse(),
 			)
 		}
 		private val typingStateLiveData = MutableLiveData(false)

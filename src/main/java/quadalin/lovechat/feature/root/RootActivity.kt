@@ -180,7 +180,7 @@ class RootActivity : MvvmEventsActivity<ActivityRootBinding, RootViewModel, Root
         // init appodeal
         appodealManager.initialize(getString(R.string.appodeal_app_id))
         // Registers the banner view before ads are shown in onResume.
-        Appodeal.setBannerViewId(binding.adInclude.bannerView.id)
+        Appodeal.setBannerViewId(binding.adBinding.bannerView.id)
 
         // setup BNV navigation
         if (savedInstanceState == null) {

@@ -94,7 +94,7 @@ class RootViewModel(
      */
     private fun notificationObserve(): Job = viewModelScope.launch {
         try {
-            NotificationReceiver.getReadOnlyFlow()
+            NotificationReceiver.readOnlyFlow
                     .collect { flag ->
                         moderatorState.value = flag
                     }

@@ -54,17 +54,17 @@ class SandboxFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        this.binding.subTabs.setupRecyclerView(viewLifecycleOwner, 0)
+        this.binding.historyList.setupRecyclerView(viewLifecycleOwner, 0)
 
-        this.binding.list.setupRecyclerView(
+        this.binding.sandboxList.setupRecyclerView(
             viewLifecycleOwner,
             1,
             // item animation durations
             LandingAnimator().apply {
-                w(200L)
-                A(50L)
-                z(200L)
-                x(50L)
+                addDuration = 200L
+                removeDuration = 50L
+                moveDuration = 200L
+                changeDuration = 50L
             },
             R.drawable.divider_pixel
         )
@@ -75,7 +75,7 @@ class SandboxFragment :
         val showSubTabs = { isSubTabsVisible = true }
         val hideSubTabs = { isSubTabsVisible = false }
 
-        this.binding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        this.binding.sandboxList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // The visibility flag changes only in the animation's end callback. Until a slide
@@ -104,8 +104,8 @@ class SandboxFragment :
         })
 
         val snapHelper = GravitySnapHelper(Gravity.START)
-        snapHelper.attachToRecyclerView(this.binding.subTabs)
-        OverScrollDecoratorHelper.a(this.binding.list, 0)
+        snapHelper.attachToRecyclerView(this.binding.historyList)
+        OverScrollDecoratorHelper.setUpOverScroll(this.binding.sandboxList, 0)
         // Each emission of selectedIndex snaps the sub-tabs to that position. The observer is
         // bound to the view lifecycle, so it stops when the view is destroyed.
         viewModel.selectedIndex.observe(viewLifecycleOwner) {
@@ -114,7 +114,7 @@ class SandboxFragment :
     }
 
     private fun snapToPosition(helper: GravitySnapHelper, position: Int): Boolean {
-        return helper.w(position)
+        return helper.smoothScrollToPosition(position)
     }
 
     //endregion
@@ -169,8 +169,8 @@ class SandboxFragment :
         // Authentication, when needed, runs through the root activity.
         requireContext().unlockChat(
             chat,
-            withAuthentication = { runInRootActivity(it) },
-            onAddChat = { onSandboxAdded() }
+            onRewarded = { runInRootActivity(it) },
+            onSuccess = { onSandboxAdded() }
         )
     }
 
@@ -192,7 +192,7 @@ class SandboxFragment :
         // The preview is shown through childFragmentManager, so it is tied to this fragment.
         chat.showPreviewChat(
             childFragmentManager,
-            onChatAdded = { showChatActions(chat) }
+            addChatHandler = { showChatActions(chat) }
         )
     }
 

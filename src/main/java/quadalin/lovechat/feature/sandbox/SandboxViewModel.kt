@@ -68,11 +68,11 @@ class SandboxViewModel(
         set?.map {
             ItemSandboxSubtab().apply {
                 id = it.hashCode().toLong()
-                isSelected = it == value
-                title = it.textRes.toResourceStringDesc()
+                setSelected(it == value)
+                setTitle(it.textRes.toResourceStringDesc())
                 // Tapping a subtab selects it, which rebuilds both the subtab list and the chat
                 // list.
-                setOnClick { selectedTabLive.p(it) }
+                setOnClick { selectedTabLive.postValue(it) }
             }
         } ?: emptyList()
     }
@@ -80,19 +80,19 @@ class SandboxViewModel(
         tab?.let { map?.get(tab) }?.mapIndexed { index, chat ->
             ItemSandboxChat().apply {
                 id = chat.hashCode().toLong()
-                this.chat = chat
-                clickListener = View.OnClickListener { eventsDispatcher.dispatchEvent { onChatClicked(chat) } }
+                this.setChat(chat)
+                setClickListener(View.OnClickListener { eventsDispatcher.dispatchEvent { onChatClicked(chat) } })
                 // Only moderators get the like event from this click.
                 setOnClick { if (isCurrentUserModerator()) eventsDispatcher.dispatchEvent { onChatLiked(chat) } }
                 // The first three popular chats get a medal
                 if (tab == SubTabSandbox.POPULAR) {
                     // Positions 0, 1 and 2 get medals 1, 2 and 3; later positions get null.
-                    this.icon = when (index + 1) {
+                    this.setIcon(when (index + 1) {
                         1 -> R.drawable.ic_medal_1.toDrawableDesc()
                         2 -> R.drawable.ic_medal_2.toDrawableDesc()
                         3 -> R.drawable.ic_medal_3.toDrawableDesc()
                         else -> null
-                    }
+                    })
                 }
             }
         } ?: emptyList()

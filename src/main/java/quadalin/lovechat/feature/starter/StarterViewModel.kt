@@ -102,7 +102,7 @@ class StarterViewModel(
             ItemSubHeader().apply {
                 // The fixed id keeps the header a stable item across list rebuilds.
                 id = 718565578
-                title = R.string.language_tutorial.toResourceStringDesc()
+                setTitle(R.string.language_tutorial.toResourceStringDesc())
             }
         ) + (languages?.map { language ->
             val selected = (selectedLanguage === language)
@@ -112,10 +112,10 @@ class StarterViewModel(
                 // The id comes from the language's hashCode, so items keep their identity when
                 // only the selection changes.
                 id = language.hashCode().toLong()
-                this.language = language
+                this.setLanguage(language)
                 // The click only records the selection; nothing is dispatched until Continue.
-                this.onClick = { onLanguageClicked(viewModel, language) }
-                this.isSelected = selected
+                this.setOnClick { onLanguageClicked(viewModel, language) }
+                this.setSelected(selected)
             }
         } ?: emptyList())
     }

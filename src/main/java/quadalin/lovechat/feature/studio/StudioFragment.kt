@@ -110,7 +110,7 @@ class StudioFragment : MvvmEventsFragment<FragmentStudioBinding, StudioViewModel
 
     override fun onUserProfile(user: User) {
         // This fragment is passed as the listener, so saved edits return through onUserEdited.
-        childFragmentManager.showEditUserSheet(user, this)
+        showEditUserSheet(childFragmentManager, user, this)
     }
 
     override fun onUserEdited(user: UserEdited) {

@@ -80,7 +80,7 @@ class StudioViewModel(
         // The user is re-fetched only after the update succeeds, so the LiveData shows saved
         // server state. If the update throws, the fetch is skipped.
         try {
-            editUserLoadingMutable.p(true)
+            editUserLoadingMutable.postValue(true)
             userRepository.updateUser(user)
             userRepository.fetchCurrentUser()
         } catch (e: Exception) {
@@ -89,7 +89,7 @@ class StudioViewModel(
             }
         } finally {
             // Clears the spinner on success, error or cancellation alike.
-            editUserLoadingMutable.p(false)
+            editUserLoadingMutable.postValue(false)
         }
     }
 
@@ -98,7 +98,7 @@ class StudioViewModel(
      */
     fun loadCurrentUser(): Job = viewModelScope.launch {
         try {
-            currentUserLoadingMutable.p(true)
+            currentUserLoadingMutable.postValue(true)
             userRepository.fetchCurrentUser()
         } catch (e: Exception) {
             eventsDispatcher.dispatchEvent {
@@ -107,7 +107,7 @@ class StudioViewModel(
                 showLoadError(ErrorFactory.describe(e))
             }
         } finally {
-            currentUserLoadingMutable.p(false)
+            currentUserLoadingMutable.postValue(false)
         }
     }
 
@@ -180,7 +180,7 @@ class StudioViewModel(
     }
 
     private fun observeRouter(): Job = viewModelScope.launch {
-        StudioRouteTrigger.instance.routeFlow.collect { router ->
+        StudioRouteTrigger.routeFlow.collect { router ->
             when (router) {
                 StudioRouter.DRAFT ->
                 {

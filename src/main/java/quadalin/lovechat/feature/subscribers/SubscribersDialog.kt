@@ -74,7 +74,7 @@ class SubscribersDialog :
 
         // Uses viewLifecycleOwner because the dialog's view can be destroyed and recreated while
         // the fragment lives on.
-        with(binding.list) {
+        with(binding.subscribersList) {
             setupRecyclerView(viewLifecycleOwner)
         }
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 /**
  * Each call shows a new dialog, and all of them share the tag "subscribers".
  */
-fun showSubscribers(fragmentManager: FragmentManager, type: SubscribersType) {
+fun FragmentManager.showSubscribers(type: SubscribersType) {
     SubscribersDialog().withType(type)
-        .show(fragmentManager, "subscribers")
+        .show(this, "subscribers")
 }

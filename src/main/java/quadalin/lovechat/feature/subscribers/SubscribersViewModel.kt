@@ -134,13 +134,13 @@ class SubscribersViewModel(
         ItemHeaderAndValue().apply {
             id = 100
 
-            this.header = when (type) {
+            this.setHeader(when (type) {
                 is SubscribersType.Subscriptions -> R.string.profile_subscriptions_title.toResourceStringDesc()
                 is SubscribersType.Followers -> R.string.profile_followers_title.toResourceStringDesc()
-            }
+            })
 
             // Until a count arrives, the header shows 0.
-            this.value = count.orDefault(0L).toCompactString().toRawStringDesc()
+            this.setValue(count.orDefault(0L).toCompactString().toRawStringDesc())
         }.run { add(this) }
 
         subscribers.orEmpty().mapIndexed { index, subscriberWrapper ->
@@ -149,20 +149,20 @@ class SubscribersViewModel(
                 // order changes.
                 id = index.toLong()
 
-                user = subscriberWrapper.user
+                setUser(subscriberWrapper.user)
 
-                verified = subscriberWrapper.isSubscribed
+                setVerified(subscriberWrapper.isSubscribed)
 
-                selected = subscriberWrapper.isLoading
+                setSelected(subscriberWrapper.isLoading)
 
                 // Only rows in the Subscriptions list are enabled.
-                enabled = type == SubscribersType.Subscriptions
+                setEnabled(type == SubscribersType.Subscriptions)
 
-                onClick = {
+                setOnClick {
                     onSubscribeClick(subscriberWrapper)
                 }
 
-                onFollow = {
+                setOnFollow {
                     onItemClick(subscriberWrapper)
                 }
             }

@@ -19,7 +19,7 @@ import quadalin.telefake.R
  * Click and image items report and close the sheet. Select items report and stay open with updated
  * state. Headers and dividers take no taps.
  */
-class ContextMenuDialog(itemList : List<ContextMenuItem>, private val listener: (ContextMenuAction) -> Unit) : FullBottomSheetTransparent<FragmentContextMenuDialogBinding>() {
+class ContextMenuDialog(itemList : List<ContextMenuItem>, private val actionListener: (ContextMenuAction) -> Unit) : FullBottomSheetTransparent<FragmentContextMenuDialogBinding>() {
     override val layoutId: Int = R.layout.fragment_context_menu_dialog
 
     /**
@@ -46,7 +46,7 @@ class ContextMenuDialog(itemList : List<ContextMenuItem>, private val listener: 
                         id = index.toLong()
                         setItem(menuItem)
                         setOnClick {
-                            listener.invoke(ContextMenuAction(this@ContextMenuDialog, position, menuItem.key))
+                            actionListener.invoke(ContextMenuAction(this@ContextMenuDialog, position, menuItem.key))
                             dismiss()
                         }
                     }
@@ -61,7 +61,7 @@ class ContextMenuDialog(itemList : List<ContextMenuItem>, private val listener: 
                             } else {
                                 !menuItem.isSelected
                             }
-                            listener.invoke(
+                            actionListener.invoke(
                                 ContextMenuAction(
                                     this@ContextMenuDialog,
                                     position,
@@ -91,7 +91,7 @@ class ContextMenuDialog(itemList : List<ContextMenuItem>, private val listener: 
                         id = index.toLong()
                         setItem(menuItem)
                         setOnClick {
-                            listener.invoke(ContextMenuAction(this@ContextMenuDialog, position, menuItem.key))
+                            actionListener.invoke(ContextMenuAction(this@ContextMenuDialog, position, menuItem.key))
                             dismiss()
                         }
                     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 /**
  * Items appear in the order the init block adds them.
  */
-fun buildContextMenu(init: ContextMenuBuilder.() -> Unit): List<ContextMenuItem> {
+fun contextMenu(init: ContextMenuBuilder.() -> Unit): List<ContextMenuItem> {
     val builder = ContextMenuBuilder()
     builder.init()
     return builder.items

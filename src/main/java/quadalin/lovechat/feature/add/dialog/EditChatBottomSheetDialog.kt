@@ -40,9 +40,9 @@ class EditChatBottomSheetDialog(
         )
 
         binding.apply {
-            descriptionInput.setText(chat.description)
-            chatNameInput.setText(chat.chatName)
-            userNameInput.setText(chat.userName)
+            descriptionInput.setText(chat.draftDescription)
+            chatNameInput.setText(chat.draftName)
+            userNameInput.setText(chat.chatName)
             closeButton.setOnClickListener { onSaveClick(this, it) }
             saveButton.setOnClickListener { onCancelClick(it) }
         }

@@ -40,7 +40,7 @@ class ModerationPreviewChatActivity : MvvmEventsActivity<ActivityModerationPrevi
     override fun onCreate(savedInstanceState:Bundle?) {
         super.onCreate(savedInstanceState)
         setupToolbar(binding.toolbar, true)
-        binding.list.setupRecyclerView(this)
+        binding.messageList.setupRecyclerView(this)
     }
     override fun onOptionsItemSelected(item:MenuItem):Boolean = onHomeItemSelected(item)
     /**

@@ -39,10 +39,10 @@ class ReadOnlySandboxChatActivity : MvvmEventsActivity<ActivityModerationPreview
     override fun onCreate(savedInstanceState:Bundle?) {
         super.onCreate(savedInstanceState)
         setupToolbar(binding.toolbar, true)
-        binding.list.setupRecyclerView(this)
+        binding.messageList.setupRecyclerView(this)
         // Hiding both buttons leaves approve and reject unreachable from this screen.
-        binding.approveButton.hide()
-        binding.rejectButton.hide()
+        binding.button.hide()
+        binding.secondButton.hide()
     }
     override fun onOptionsItemSelected(item:MenuItem):Boolean = onHomeItemSelected(item)
     /**

@@ -72,7 +72,7 @@ class UserRatingActivity :
         }
 
         setupToolbar(binding.toolbar, true)
-        binding.list.setupRecyclerView(this, dividerShapeRes = R.drawable.divider_pixel)
+        binding.recyclerView.setupRecyclerView(this, dividerShapeRes = R.drawable.divider_pixel)
         binding.swipeRefresh.setOnRefreshListener { refresh() }
         binding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {
@@ -86,13 +86,13 @@ class UserRatingActivity :
                 binding.titleText.alpha = interpolatePercent(
                     min = 0F,
                     max = 1F,
-                    percentage = progress * 2F
+                    progress = progress * 2F
                 )
 
                 binding.subtitleText.alpha = interpolatePercent(
                     min = 1F,
                     max = 0F,
-                    percentage = progress * 2F
+                    progress = progress * 2F
                 )
             }
 

@@ -89,7 +89,7 @@ class UserRatingViewModel(
             if (data.absolutePosition != null) {
                 addLazy { ItemUserRatingCurrent()
                         .setLabel(R.string.rating_current_position.toResourceStringDesc())
-                        .setValue(data.userPositionFormatted).withId(1) }
+                        .setDescription(data.userPositionFormatted).withId(1) }
             }
 
             addAllLazy {

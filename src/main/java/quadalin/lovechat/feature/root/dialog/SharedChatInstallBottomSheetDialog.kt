@@ -26,14 +26,14 @@ class SharedChatInstallBottomSheetDialog(
             null,
             false
         ) as FragmentSharedChatInstallBottomSheetBinding
-        binding.product = product
-        binding.dismissListener = View.OnClickListener {
+        binding.setProduct(product)
+        binding.setDismissListener {
             // Dismisses first, then calls installAction with the shown product; a null action only
             // dismisses.
             dismiss()
             installAction?.invoke(product)
         }
-        binding.installListener = View.OnClickListener { _ ->
+        binding.setInstallListener { _ ->
             closeAction?.invoke()
             dismiss()
         }

@@ -3,7 +3,7 @@ package quadalin.lovechat.feature.root.dialog
 import android.content.Context
 import quadalin.lovechat.model.entity.SharedChatProduct
 
-fun Context.showSharedChatInstallBottomSheet(
+fun Context.showSharedChatInstall(
     product: SharedChatProduct,
     installAction: ((with: SharedChatProduct) -> Unit)?,
     closeAction: (() -> Unit)? = null

@@ -51,16 +51,16 @@ class DraftChatMenuBottomSheetDialog : BottomSheetDialogFragment() {
         val pb = binding.publishBlock
         if (publishBlockEnabled) pb.show() else pb.hide()
 
-        binding.menuEdit.setOnClickListener { onEditClicked(it) }
-        binding.menuRead.setOnClickListener { onReadClicked(it) }
-        binding.menuShare.setOnClickListener { onShareClicked(it) }
-        binding.menuDelete.setOnClickListener { onDeleteClicked(it) }
+        binding.editButton.setOnClickListener { onEditClicked(it) }
+        binding.readButton.setOnClickListener { onReadClicked(it) }
+        binding.shareButton.setOnClickListener { onShareClicked(it) }
+        binding.deleteButton.setOnClickListener { onDeleteClicked(it) }
 
         // For a draft, publish stays dimmed and gets no click listener.
         if (draftChat.isDraft) {
-            dimView(binding.menuRead)
-            dimView(binding.menuShare)
-            dimView(binding.buttonPublish)
+            dimView(binding.readButton)
+            dimView(binding.shareButton)
+            dimView(binding.publishButton)
             binding.nameStatusText.setText(getString(R.string.studio_draft_status_draft))
             binding.helpStatusText.setText(getString(R.string.studio_draft_help_need_complete))
         }
@@ -68,8 +68,8 @@ class DraftChatMenuBottomSheetDialog : BottomSheetDialogFragment() {
         // The publish listener is attached only here. A chat that is neither draft nor ready keeps
         // the layout's default texts and has an inert publish button.
         if (draftChat.isReady) {
-            dimView(binding.menuEdit)
-            binding.buttonPublish.setOnClickListener { onPublishClicked(it) }
+            dimView(binding.editButton)
+            binding.publishButton.setOnClickListener { onPublishClicked(it) }
             binding.nameStatusText.setText(getString(R.string.studio_draft_status_ready_to_publish))
             binding.helpStatusText.setText(getString(R.string.studio_draft_help_go))
         }

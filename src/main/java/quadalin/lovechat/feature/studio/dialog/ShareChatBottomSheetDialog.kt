@@ -69,7 +69,7 @@ class ShareChatBottomSheetDialog(draftId: String) : BottomSheetDialogFragment() 
         val chatInString = Gson().toJson(chat.chat)
         val shareableChat = SharedChatProduct(chatId, chatName, chatDescription, avatar, partnerName, chatInString)
 
-        binding.buttonShare.setOnClickListener { AppComponent.instance.eventer.logEvent(Event.SHARE_CHAT_CLICK);shareProduct(shareableChat) }
+        binding.shareButton.setOnClickListener { AppComponent.instance.eventer.logEvent(Event.SHARE_CHAT_CLICK);shareProduct(shareableChat) }
 
         errorMessage.observe(this) { showErrorMessage(binding, it) }
         loadingState.observe(this) { updateLoadingState(binding, it) }
@@ -86,7 +86,7 @@ class ShareChatBottomSheetDialog(draftId: String) : BottomSheetDialogFragment() 
         if (it == true) binding.progressView.show() else binding.progressView.hide()
         // The share button shows only when loading is exactly false, so a null state hides both
         // views.
-        if (it == false) binding.buttonShare.show() else binding.buttonShare.hide()
+        if (it == false) binding.shareButton.show() else binding.shareButton.hide()
     }
 
     private fun shareProduct(product: SharedChatProduct) {

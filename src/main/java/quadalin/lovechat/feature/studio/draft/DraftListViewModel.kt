@@ -48,8 +48,8 @@ class DraftListViewModel(
                     // The id comes from the draft's hash, so two drafts with equal content get the
                     // same id.
                     id = chat.hashCode().toLong()
-                    draftChat = chat
-                    onClick = {
+                    setDraftChat(chat)
+                    setOnClick {
                         if (isLoading == false) eventsDispatcher.dispatchEvent {
                             showChatMenu(chat)
                         }

@@ -41,8 +41,7 @@ class PublishedListFragment : MvvmEventsFragment<FragmentPublishedListBinding,
     }
 
     override fun onChatSelected(chat: UserChat) {
-        showPreviewChat(
-            chat,
+        chat.showPreviewChat(
             childFragmentManager,
             false,
             false
@@ -65,7 +64,7 @@ class PublishedListFragment : MvvmEventsFragment<FragmentPublishedListBinding,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = this.binding
-        binding.list.setupLandingRecyclerView(
+        binding.recyclerView.setupLandingRecyclerView(
             this,
             dividerShapeRes = R.drawable.divider_pixel
         )

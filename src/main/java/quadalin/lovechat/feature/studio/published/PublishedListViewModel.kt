@@ -26,8 +26,8 @@ class PublishedListViewModel(
         ItemPublishedChat().apply {
             // Ids come from the chat's hashCode, so two chats that hash alike get the same id.
             id = it.hashCode().toLong()
-            chat = it
-            onClick = { dispatchChatClick(it) }
+            setChat(it)
+            setOnClick { dispatchChatClick(it) }
         }
     }}
 

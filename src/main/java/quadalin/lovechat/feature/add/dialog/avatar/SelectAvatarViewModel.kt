@@ -55,7 +55,7 @@ class SelectAvatarViewModel(
             ItemAvatarSquare().apply {
                 // The item id comes from the avatar's hash code, so equal avatars get the same id.
                 id = avatar.hashCode().toLong()
-                name = avatar.imageUrl
+                setName(avatar.imageUrl)
                 setOnClick { selectAvatar(avatar) }
                 setSelected(isSelected)
             }
@@ -90,7 +90,7 @@ class SelectAvatarViewModel(
     }
 
     private fun dispatchAvatarSelected(avatar: Avatar) {
-        this.selectedAvatar.p(avatar)
+        this.selectedAvatar.postValue(avatar)
         // Listeners learn of the selection only through the dispatcher, which delivers on the main
         // thread.
         eventsDispatcher.dispatchEvent { notifyAvatarSelected(avatar, this) }
