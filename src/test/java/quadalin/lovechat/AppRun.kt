@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import org.robolectric.Robolectric
@@ -28,6 +30,13 @@ object AppRun {
 
     /** Starts the activity the given one asked for, or returns null when it asked for none. */
     fun next(activity: Activity): Activity? = shadowOf(activity).nextStartedActivity?.let { start(it) }
+
+    /** The first view of the given class under root, depth first. */
+    fun <T : View> find(root: View, type: Class<T>): T? {
+        if (type.isInstance(root)) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type)?.let { return it }
+        return null
+    }
 
     /** Lets the main looper and the app's background work run until [done] holds (at most 10 s). */
     fun idle(done: () -> Boolean = { true }): Boolean {

@@ -35,7 +35,7 @@ class StartSession {
             AppRun.idle()
             screenshot(activity)
             if (activity is StarterActivity) {
-                val list = activity.findViewById<RecyclerView>(quadalin.telefake.R.id.recyclerView)
+                val list = AppRun.find(activity.window.decorView, RecyclerView::class.java)!!
                 AppRun.idle { list.childCount > 0 }
                 list.getChildAt(0)?.performClick()
             }

@@ -22,7 +22,7 @@ class StartTest {
 
     @Test
     fun runWithStoredChatAndLanguageGoesToRoot() {
-        AppComponent.instance.appDatabase.chatDao().insert(Chat(id = 1, imageUrl = "", name = "Anna"))
+        AppComponent.instance.appDatabase.chatDao.insert(Chat(id = 1, imageUrl = "", name = "Anna"))
         PaperDB.language = Language.values().first()
         val next = AppRun.next(AppRun.start(AppRun.launcherIntent()))
         assertEquals(RootActivity::class.java, next!!.javaClass)

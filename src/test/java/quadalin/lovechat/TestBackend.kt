@@ -14,10 +14,10 @@ object TestBackend {
         BackendServer.start().also { System.setProperty("api.base.url", it.baseUrl()) }
     }
 
-    /** A sign-in token the backend accepts: its middle part is the claims JSON. */
+    /** A sign-in token the backend accepts: the claims JSON after the first dot. */
     fun signInToken(uid: String, name: String): String =
         "test." + Base64.getUrlEncoder().withoutPadding()
-            .encodeToString("""{"sub":"$uid","name":"$name"}""".toByteArray()) + ".test"
+            .encodeToString("""{"sub":"$uid","name":"$name"}""".toByteArray())
 
     /** Polls the condition for up to ten seconds; work started on other threads fulfils it. */
     fun waitFor(condition: () -> Boolean) {

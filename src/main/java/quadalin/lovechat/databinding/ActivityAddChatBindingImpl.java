@@ -415,8 +415,8 @@ public class ActivityAddChatBindingImpl extends ActivityAddChatBinding implement
             if ((dirtyFlags & 0x1802L) != 0) {
                     LiveData<Boolean> viewModelEditMode = null;
                     if (viewModel != null) {
-                        // read viewModel.editMode
-                        viewModelEditMode = viewModel.isEditMode();
+                        // read viewModel.canSave
+                        viewModelEditMode = viewModel.getCanSave();
                     }
                     updateLiveDataRegistration(1, viewModelEditMode);
 
@@ -438,14 +438,14 @@ public class ActivityAddChatBindingImpl extends ActivityAddChatBinding implement
                     titleTextValue = resources.getString(editMode ? quadalin.telefake.R.string.maker_add_edit_chat : quadalin.telefake.R.string.maker_add_set_chat);
             }
             if ((dirtyFlags & 0x1804L) != 0) {
-                    LiveData<Boolean> viewModelSendVisible = null;
+                    LiveData<String> viewModelSendVisible = null;
                     if (viewModel != null) {
-                        viewModelSendVisible = viewModel.isSendVisible();
+                        viewModelSendVisible = viewModel.getInputText();
                     }
                     updateLiveDataRegistration(2, viewModelSendVisible);
 
-
-                    viewModelSendVisibleGetValue = ViewDataBinding.safeUnbox(viewModelSendVisible != null ? viewModelSendVisible.getValue() : null);
+                    // The send button and its label show once the input holds text.
+                    viewModelSendVisibleGetValue = !android.text.TextUtils.isEmpty(viewModelSendVisible != null ? viewModelSendVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x1808L) != 0) {
                     MutableLiveData<Integer> viewModelSenderId = null;

@@ -272,7 +272,7 @@ public class ActivityModerationPreviewChatBindingImpl extends ActivityModeration
         // example, hasName null with name "Ann" still shows the fallback text.
         if ((dirtyFlags & 0x39L) != 0) {
 
-                // read viewModel.firstNameValidLiveData ? viewModel.name.getValue() : @string/maker_no_first_name
+                // read viewModel.firstNameValidLiveData ? viewModel.firstNameLiveData.getValue() : @string/maker_no_first_name
                 viewModelNameGetValue = (androidxDatabindingViewDataBindingSafeUnboxViewModelFlagGetValue) ? viewModelNameGetValue : this.titleView.getResources().getString(R.string.maker_no_first_name);
         }
         // batch finished

@@ -487,7 +487,7 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
                 if (javaLangObjectNull) {
 
 
-                    viewModel.onMoreClick();
+                    viewModel.onChatTitleClick();
                 }
                 break;
             }
@@ -532,7 +532,7 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
                 if (javaLangObjectNull2) {
 
 
-                    viewModel2.onChatTitleClick();
+                    viewModel2.typeNextChar();
                 }
                 break;
             }
@@ -572,7 +572,7 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding implements 
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onLoadingContainerAction();
+            viewModel.typeNextChar();
         }
         return null;
     }

@@ -184,7 +184,7 @@ public class FragmentPublishedListBindingImpl extends FragmentPublishedListBindi
         if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getUserChats();
                 }
                 updateLiveDataRegistration(0, viewModelLoading);
 

@@ -354,14 +354,14 @@ public class FragmentStudioBindingImpl extends FragmentStudioBinding implements 
         String viewModelHeaderGetValue = null;
         LiveData viewModelBoost = null;
         boolean viewModelVisibleGetValue;
-        StringDesc viewModelLikesGetValue;
-        StringDesc viewModelStoriesGetValue;
+        String viewModelLikesGetValue;
+        String viewModelStoriesGetValue;
         Boolean viewModelBoostGetValue;
-        String viewModelNameGetValue;
+        StringDesc viewModelNameGetValue;
         String viewModelPhotoUrlGetValue;
         boolean viewModelFollowingNot;
         boolean viewModelFollowingNotUnboxed;
-        String viewModelStatusGetValue;
+        StringDesc viewModelStatusGetValue;
         boolean viewModelFollowingGetValue;
         boolean viewModelBoostUnboxed;
 
@@ -371,7 +371,7 @@ public class FragmentStudioBindingImpl extends FragmentStudioBinding implements 
             // changed, when the view model was replaced, or on a full rebind. Example: 0x601 =
             // slot 0 | 0x200 | 0x400.
             if ((dirtyFlags & 0x601L) != 0L) {
-                LiveData viewModelVisible = viewModel != null ? viewModel.getVisible() : null;
+                LiveData viewModelVisible = viewModel != null ? viewModel.getEditUserLoading() : null;
                 updateLiveDataRegistration(0, viewModelVisible);
                 // safeUnbox turns a null Boolean into false, so a missing or unset LiveData hides
                 // the views tied to it.
@@ -389,14 +389,14 @@ public class FragmentStudioBindingImpl extends FragmentStudioBinding implements 
             if ((dirtyFlags & 0x604L) != 0L) {
                 LiveData viewModelLikes = viewModel != null ? viewModel.getLikes() : null;
                 updateLiveDataRegistration(2, viewModelLikes);
-                viewModelLikesGetValue = viewModelLikes != null ? (StringDesc) viewModelLikes.getValue() : null;
+                viewModelLikesGetValue = viewModelLikes != null ? (String) viewModelLikes.getValue() : null;
             } else {
                 viewModelLikesGetValue = null;
             }
             if ((dirtyFlags & 0x608L) != 0L) {
-                LiveData viewModelStories = viewModel != null ? viewModel.getStories() : null;
+                LiveData viewModelStories = viewModel != null ? viewModel.getPublishedCount() : null;
                 updateLiveDataRegistration(3, viewModelStories);
-                viewModelStoriesGetValue = viewModelStories != null ? (StringDesc) viewModelStories.getValue() : null;
+                viewModelStoriesGetValue = viewModelStories != null ? (String) viewModelStories.getValue() : null;
             } else {
                 viewModelStoriesGetValue = null;
             }
@@ -405,7 +405,7 @@ public class FragmentStudioBindingImpl extends FragmentStudioBinding implements 
             // reads following again too.
             long followingFlags = dirtyFlags & 0x630L;
             if (followingFlags != 0L) {
-                LiveData viewModelFollowing = viewModel != null ? viewModel.getFollowing() : null;
+                LiveData viewModelFollowing = viewModel != null ? viewModel.getLoggedIn() : null;
                 updateLiveDataRegistration(4, viewModelFollowing);
                 viewModelFollowingGetValue = ViewDataBinding.safeUnbox(viewModelFollowing != null ? (Boolean) viewModelFollowing.getValue() : null);
                 if (followingFlags != 0L) {
@@ -431,7 +431,7 @@ public class FragmentStudioBindingImpl extends FragmentStudioBinding implements 
                 viewModelFollowingNotUnboxed = false;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                viewModelBoost = viewModel != null ? viewModel.getBoost() : null;
+                viewModelBoost = viewModel != null ? viewModel.getCurrentUserLoading() : null;
                 updateLiveDataRegistration(5, viewModelBoost);
                 viewModelBoostGetValue = viewModelBoost != null ? (Boolean) viewModelBoost.getValue() : null;
                 viewModelBoostUnboxed = ViewDataBinding.safeUnbox(viewModelBoostGetValue);
@@ -441,21 +441,21 @@ public class FragmentStudioBindingImpl extends FragmentStudioBinding implements 
                 viewModelBoostUnboxed = false;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                LiveData viewModelName = viewModel != null ? viewModel.getName() : null;
+                LiveData viewModelName = viewModel != null ? viewModel.getTitle() : null;
                 updateLiveDataRegistration(6, viewModelName);
-                viewModelNameGetValue = viewModelName != null ? (String) viewModelName.getValue() : null;
+                viewModelNameGetValue = viewModelName != null ? (StringDesc) viewModelName.getValue() : null;
             } else {
                 viewModelNameGetValue = null;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
-                LiveData viewModelStatus = viewModel != null ? viewModel.getStatus() : null;
+                LiveData viewModelStatus = viewModel != null ? viewModel.getDescription() : null;
                 updateLiveDataRegistration(7, viewModelStatus);
-                viewModelStatusGetValue = viewModelStatus != null ? (String) viewModelStatus.getValue() : null;
+                viewModelStatusGetValue = viewModelStatus != null ? (StringDesc) viewModelStatus.getValue() : null;
             } else {
                 viewModelStatusGetValue = null;
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                LiveData viewModelHeader = viewModel != null ? viewModel.getHeader() : null;
+                LiveData viewModelHeader = viewModel != null ? viewModel.getSubscribers() : null;
                 updateLiveDataRegistration(8, viewModelHeader);
                 // Leaves the value null when there is no header LiveData; the declaration already
                 // starts it at null.
@@ -482,7 +482,7 @@ public class FragmentStudioBindingImpl extends FragmentStudioBinding implements 
         // Boost is read again here and slot 5 registered again. Without a view model it falls back
         // to the values from the boost block.
         if ((dirtyFlags & 0x5000L) != 0L) {
-            LiveData boostData = viewModel != null ? viewModel.getBoost() : viewModelBoost;
+            LiveData boostData = viewModel != null ? viewModel.getCurrentUserLoading() : viewModelBoost;
             updateLiveDataRegistration(5, boostData);
             viewModelBoostUnboxed = ViewDataBinding.safeUnbox(boostData != null ? (Boolean) boostData.getValue() : viewModelBoostGetValue);
             viewModelBoostNot = !viewModelBoostUnboxed;
@@ -532,10 +532,10 @@ public class FragmentStudioBindingImpl extends FragmentStudioBinding implements 
             ViewAdapters.setVisibleAnimated(this.subscribeButton, viewModelFollowingGetValue, false);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
-            StringDescAdapters.setTextViewText(this.storyCountText, viewModelStoriesGetValue);
+            TextViewBindingAdapter.setText(this.storyCountText, viewModelStoriesGetValue);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
-            TextViewBindingAdapter.setText(this.nameText, viewModelNameGetValue);
+            StringDescAdapters.setTextViewText(this.nameText, viewModelNameGetValue);
         }
         // nameText, subtitleText and statusText show only while following and not boosting. Slots
         // 10 and 4 and overlay show only while neither following nor boosting. With following and
@@ -559,10 +559,10 @@ public class FragmentStudioBindingImpl extends FragmentStudioBinding implements 
             ViewAdapters.setVisibleAnimated(this.mboundView9, viewModelBoostUnboxed, false);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            StringDescAdapters.setTextViewText(this.likesCountText, viewModelLikesGetValue);
+            TextViewBindingAdapter.setText(this.likesCountText, viewModelLikesGetValue);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleText, viewModelStatusGetValue);
+            StringDescAdapters.setTextViewText(this.subtitleText, viewModelStatusGetValue);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
             TextViewBindingAdapter.setText(this.statusText, viewModelHeaderGetValue);
@@ -571,7 +571,7 @@ public class FragmentStudioBindingImpl extends FragmentStudioBinding implements 
 
     @Override
     public final void onClick(int sourceId , View view) {
-        // Ids 1, 4, 5 and 6 all open the user profile, and ids 2 and 3 both open the status. An id
+        // Ids 1, 4, 5 and 6 all open the user profile, and ids 2 and 3 both open the followers. An id
         // not listed does nothing.
         switch(sourceId) {
             case 2: {
@@ -590,7 +590,7 @@ public class FragmentStudioBindingImpl extends FragmentStudioBinding implements 
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openStatus();
+                    viewModel.dispatchLogout();
                 }
                 break;
             }
@@ -607,7 +607,7 @@ public class FragmentStudioBindingImpl extends FragmentStudioBinding implements 
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openStatus();
+                    viewModel.dispatchLogout();
                 }
                 break;
             }

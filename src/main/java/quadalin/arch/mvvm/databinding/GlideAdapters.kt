@@ -34,7 +34,7 @@ object GlideAdapters {
         val options = if (isRound == true) {
             RequestOptions.circleCropTransform().error(imageError).placeholder(
                 imagePlaceholder
-            ).dontAnimate()
+            ).circleCrop()
         } else {
             RequestOptions.centerCropTransform().error(imageError).placeholder(
                 imagePlaceholder

@@ -239,6 +239,8 @@ class ReaderViewModel(
         }
     }
 
+    fun onBackClick() = eventsDispatcher.dispatchEvent { onBackPressed() }
+
     fun onReadMore() {
         eventsDispatcher.dispatchEvent {
             hideReadMoreButton()
@@ -440,6 +442,7 @@ class ReaderViewModel(
         fun showChatNameEdit(chatName: String)
         fun openChat(chatId: String)
         fun showChatName(chatName: String)
+        fun onBackPressed()
     }
 
     val chat = chatLiveData
