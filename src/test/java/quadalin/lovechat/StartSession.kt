@@ -4,7 +4,6 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import org.junit.Test
@@ -13,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import quadalin.lovechat.feature.starter.StarterActivity
+import quadalin.lovechat.model.entity.Language
 
 /**
  * The app's start for a person to look at (README: "Start the app"): not a test, run by StartApp.
@@ -35,9 +35,9 @@ class StartSession {
             AppRun.idle()
             screenshot(activity)
             if (activity is StarterActivity) {
-                val list = AppRun.find(activity.window.decorView, RecyclerView::class.java)!!
-                AppRun.idle { list.childCount > 0 }
-                list.getChildAt(0)?.performClick()
+                AppRun.click(activity.window.decorView, Language.EN.text)
+                screenshot(activity)
+                AppRun.click(activity.window.decorView, "Continue")
             }
             activity.findViewById<BottomNavigationView>(quadalin.telefake.R.id.bottom_navigation)?.let { tabs ->
                 for (i in 1 until tabs.menu.size()) {

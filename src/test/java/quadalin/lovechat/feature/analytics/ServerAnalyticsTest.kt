@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import quadalin.lovechat.TestBackend
+import quadalin.lovechat.AppRun
 import quadalin.lovechat.core.dagger.AppComponent
 import quadalin.lovechat.db.PaperDB
 import quadalin.lovechat.provided
@@ -14,7 +14,7 @@ class ServerAnalyticsTest {
 
     @Test
     fun pageViewAndAdditionArePostedOncePerStory() {
-        val store = TestBackend.server.store()
+        val store = AppRun.backend.store()
         val analytics: IServerAnalytics = AppComponent.instance.provided("serverAnalyticsProvider")
         val story = store.stories.values.first()
         val views = synchronized(store) { story.views }
@@ -25,7 +25,7 @@ class ServerAnalyticsTest {
         repeat(3) {
             analytics.logChatViewPage(story.id)
             analytics.logChatAddition(story.id)
-            TestBackend.waitFor { story.id in PaperDB.pageViewChatList && story.id in PaperDB.additionChatList }
+            check(AppRun.idle { story.id in PaperDB.pageViewChatList && story.id in PaperDB.additionChatList })
         }
         // The repeated calls return without posting; give them time to have posted if they did.
         Thread.sleep(500)

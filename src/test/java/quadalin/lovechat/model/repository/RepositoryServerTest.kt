@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import backend.Store
-import quadalin.lovechat.TestBackend
+import quadalin.lovechat.AppRun
 import quadalin.lovechat.core.KeyValueStorage
 import quadalin.lovechat.core.dagger.AppComponent
 import quadalin.lovechat.core.network.HttpReceivers
@@ -32,19 +32,19 @@ import quadalin.lovechat.provided
 @RunWith(RobolectricTestRunner::class)
 class RepositoryServerTest {
 
-    private val store = TestBackend.server.store()
+    private val store = AppRun.backend.store()
     private val graph = AppComponent.instance
     private val users: IUserRepository = graph.provided("userRepositoryProvider")
 
     private fun signIn(uid: String, name: String) = runBlocking {
-        users.loginUser(TestBackend.signInToken(uid, name))
+        users.loginUser(AppRun.signInToken(uid, name))
     }
 
     @Test
     fun signInEditAndSignOut() = runBlocking {
         val storage: KeyValueStorage = graph.provided("keyValueStorageProvider")
         val receivers: HttpReceivers = graph.provided("httpReceiversProvider")
-        users.loginUser(TestBackend.signInToken("reader-1", "Reader One"))
+        users.loginUser(AppRun.signInToken("reader-1", "Reader One"))
         assertEquals("Reader One", users.balanceLiveData.value?.name)
         assertEquals("Bearer ${storage.bearerToken}", receivers.tokenProvider.getValue())
 
