@@ -1,10 +1,14 @@
 // A stand-in for Paper DB (io.paperdb), written from the app's calls for this project's builds and tests.
 package io.paperdb
 
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializer
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import java.io.File
+import java.util.Date
 
 /**
  * Each key is one file holding the value as JSON beside its class name; a list also keeps the
@@ -17,7 +21,11 @@ class Book internal constructor(private val name: String) {
 
     private class Entry(val type: String?, val element: String?, val value: JsonElement)
 
-    private val gson = Gson()
+    // Dates are kept to the millisecond, so a value read back equals the one written.
+    private val gson = GsonBuilder()
+        .registerTypeAdapter(Date::class.java, JsonSerializer<Date> { date, _, _ -> JsonPrimitive(date.time) })
+        .registerTypeAdapter(Date::class.java, JsonDeserializer { json, _, _ -> Date(json.asLong) })
+        .create()
 
     @Suppress("UNCHECKED_CAST")
     fun <T> read(key: String, defaultValue: T?): T? {

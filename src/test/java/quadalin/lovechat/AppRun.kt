@@ -14,14 +14,19 @@ import javax.inject.Provider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import quadalin.lovechat.core.dagger.AppComponent
+import quadalin.lovechat.feature.chats.saveChatToDatabase
 
 /** Runs the app as its launcher would, against the replacement backend. */
 object AppRun {
 
-    /** Started once; ApiModule reads its address from api.base.url when the graph first builds ApiService. */
-    val backend: BackendServer by lazy {
-        BackendServer.start().also { System.setProperty("api.base.url", it.baseUrl()) }
-    }
+    private val server: BackendServer by lazy { BackendServer.start() }
+
+    /**
+     * Started once per sandbox; ApiModule reads its address from api.base.url when the graph first builds
+     * ApiService, so each use points the property at this sandbox's server again.
+     */
+    val backend: BackendServer
+        get() = server.also { System.setProperty("api.base.url", it.baseUrl()) }
 
     /** A sign-in token the backend accepts: its middle part is the claims JSON. */
     fun signInToken(uid: String, name: String): String =
@@ -66,7 +71,8 @@ object AppRun {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (done() || System.currentTimeMillis() > end) return done()
+            val ok = done()
+            if (ok || System.currentTimeMillis() > end) return ok
             Thread.sleep(20)
         }
     }
@@ -76,3 +82,50 @@ object AppRun {
 @Suppress("UNCHECKED_CAST")
 fun <T> AppComponent.provided(providerField: String): T =
     (javaClass.getDeclaredField(providerField).apply { isAccessible = true }.get(this) as Provider<T>).get()
+
+/** Signs uid in through the app's own login call, as the sign-in screen does once Firebase answers. */
+fun AppRun.signIn(uid: String, name: String) = kotlinx.coroutines.runBlocking {
+    AppComponent.instance.provided<quadalin.lovechat.model.repository.IUserRepository>("userRepositoryProvider")
+        .loginUser(signInToken(uid, name))
+}
+
+/** Starts the app from its launcher on a later run (a stored story and a language) and returns Root. */
+fun AppRun.startRoot(): quadalin.lovechat.feature.root.RootActivity {
+    AppComponent.instance.appDatabase.chatDao.insert(quadalin.lovechat.db.room.entity.Chat(id = 1, imageUrl = "", name = "Anna"))
+    quadalin.lovechat.db.PaperDB.language = quadalin.lovechat.model.entity.Language.EN
+    return next(start(launcherIntent())) as quadalin.lovechat.feature.root.RootActivity
+}
+
+/** Every text shown under root, depth first. */
+fun AppRun.texts(root: View): List<String> =
+    if (root is TextView) listOf(root.text.toString())
+    else (0 until ((root as? ViewGroup)?.childCount ?: 0)).flatMap { texts((root as ViewGroup).getChildAt(it)) }
+
+/**
+ * Runs the manifest's androidx.startup provider (WorkManagerInitializer), which Robolectric creates only on lookup.
+ * Android names the app's process after its package when the manifest names none; Robolectric leaves it unset, and
+ * WorkManager then runs no work in this process.
+ */
+fun AppRun.startWorkManager() {
+    context.applicationInfo.processName = context.packageName
+    context.contentResolver.acquireContentProviderClient("quadalin.telefake.androidx-startup")?.close()
+}
+
+/** Adds the first English catalog story to my chats through the app's saveChatToDatabase, already read to its end; gives its local and server ids. */
+fun AppRun.addCatalogStoryReadToItsEnd(): Pair<Long, String> = kotlinx.coroutines.runBlocking {
+    quadalin.lovechat.db.PaperDB.language = quadalin.lovechat.model.entity.Language.EN
+    val story = AppComponent.instance.provided<quadalin.lovechat.model.repository.ICatalogRepository>("catalogRepositoryProvider")
+        .getCatalogChatList().first()
+    val chat = com.google.gson.Gson().fromJson(story.chat, quadalin.lovechat.db.room.entity.Chat::class.java)
+    AppComponent.instance.appDatabase.saveChatToDatabase(chat.copy(currentMessageIndex = chat.messages.lastIndex), story)
+    chat.id to story.id
+}
+
+/** Long-presses the view showing [text] (or its nearest long-clickable parent) under root; false when none shows it. */
+fun AppRun.longClick(root: View, text: String): Boolean {
+    fun shown(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+        else (0 until ((v as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { shown((v as ViewGroup).getChildAt(it)) }
+    var view = shown(root)
+    while (view != null && !view.isLongClickable) view = view.parent as? View
+    return (view?.performLongClick() ?: false).also { idle() }
+}

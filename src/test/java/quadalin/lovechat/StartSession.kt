@@ -1,6 +1,8 @@
 package quadalin.lovechat
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -9,6 +11,7 @@ import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import quadalin.lovechat.feature.starter.StarterActivity
@@ -30,6 +33,8 @@ class StartSession {
     @Test
     fun run() {
         AppRun.backend
+        // The person allows notifications, so Root's permission request opens no system screen.
+        shadowOf(AppRun.context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         var activity: Activity? = AppRun.start(AppRun.launcherIntent())
         while (activity != null) {
             AppRun.idle()

@@ -113,7 +113,8 @@ public class ActivityAddChatBindingImpl extends ActivityAddChatBinding implement
             AddChatViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<Integer> viewModelSenderId = viewModel.getSenderId();
-                if (viewModelSenderId != null) {
+                // Only a change is written back; rewriting the same id would rebind the include and loop.
+                if (viewModelSenderId != null && !java.util.Objects.equals(viewModelSenderId.getValue(), messageTypeRadioSelectedType)) {
                     viewModelSenderId.setValue(messageTypeRadioSelectedType);
                 }
             }

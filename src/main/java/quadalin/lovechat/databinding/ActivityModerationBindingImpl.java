@@ -308,7 +308,7 @@ public class ActivityModerationBindingImpl extends ActivityModerationBinding {
             if ((dirtyFlags & 0x188L) != 0) {
                 LiveData<?> loadingDataLiveData = null;
                 if (viewModel != null) {
-                    loadingDataLiveData = viewModel.getErrorState();
+                    loadingDataLiveData = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(3, loadingDataLiveData);
                 if (loadingDataLiveData != null) {
@@ -365,7 +365,7 @@ public class ActivityModerationBindingImpl extends ActivityModerationBinding {
             BindingAdapters.setItems(this.moderationList, listDataValue);
         }
         if ((0x181L & dirtyFlags) != 0) {
-            ViewAdapters.setVisibleAnimated(this.moderationList, flagDataValue, false);
+            ViewAdapters.setVisibleAnimated(this.moderationList, !flagDataValue, false);
         }
         if ((0x188L & dirtyFlags) != 0) {
             this.flatProgress.setLoading(loadingDataValue);

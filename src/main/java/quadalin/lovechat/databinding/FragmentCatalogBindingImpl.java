@@ -314,11 +314,8 @@ public class FragmentCatalogBindingImpl extends FragmentCatalogBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            ViewAdapters.setVisibleAnimated(this.list, viewModelIsLoadingFF, false);
-        }
-        if ((dirtyFlags & 0x70L) != 0) {
-
-            this.mboundView01.setLoading(viewModelErrorLiveDataF);
+            ViewAdapters.setVisibleAnimated(this.list, !viewModelIsLoadingFF, false);
+            this.mboundView01.setLoading(viewModelIsLoadingFF);
         }
         // The children run their pending bindings after they receive new values in this pass, so
         // they show them in the same frame.

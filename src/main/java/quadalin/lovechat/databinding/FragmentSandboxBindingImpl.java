@@ -256,7 +256,7 @@ public class FragmentSandboxBindingImpl extends FragmentSandboxBinding {
                 this.updateLiveDataRegistration(0, local_isLoading);
 
                 // A null LiveData or a null value unboxes to false, so the list and container
-                // start hidden.
+                // start shown.
                 local_contentVisible = ViewDataBinding.safeUnbox(local_isLoading != null ? (Boolean) local_isLoading.getValue() : null);
             }
             if ((local_dirtyFlags & 0xC2) != 0) {
@@ -308,11 +308,9 @@ public class FragmentSandboxBindingImpl extends FragmentSandboxBinding {
         }
         if ((local_dirtyFlags & 0xC1) != 0) {
             // The sandbox list and the container always share one visibility value.
-            ViewAdapters.setVisibleAnimated(this.sandboxList, local_contentVisible, false);
-            ViewAdapters.setVisibleAnimated(this.containerLayout, local_contentVisible, false);
-        }
-        if ((local_dirtyFlags & 0xC8) != 0) {
-            this.progressBinding.setLoading(local_error);
+            ViewAdapters.setVisibleAnimated(this.sandboxList, !local_contentVisible, false);
+            ViewAdapters.setVisibleAnimated(this.containerLayout, !local_contentVisible, false);
+            this.progressBinding.setLoading(local_contentVisible);
         }
         if ((local_dirtyFlags & 0xD0) != 0) {
             BindingAdapters.setItems(this.historyList, historyItems);

@@ -77,7 +77,7 @@ class NotifyNewMessageWork(context: Context, params: WorkerParameters) : Worker(
         // body string.
         val lastChat = AppComponent.instance.appDatabase.chatDao.getLast()
 
-        val bitmap = if (lastChat?.imageUrl == null) {
+        val bitmap = if (lastChat?.imageUrl.isNullOrEmpty()) {
             drawableToBitmap(applicationContext, R.drawable.ic_message)
         } else {
             loadBitmap(lastChat.imageUrl)

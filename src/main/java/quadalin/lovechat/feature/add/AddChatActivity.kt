@@ -210,7 +210,7 @@ class AddChatActivity : MvvmEventsActivity<ActivityAddChatBinding, AddChatViewMo
                 messageRes = R.string.maker_publish_rules_body,
                 positiveRes = R.string.common_next,
                 positiveAction = {
-                    viewModel.submitDraft()
+                    viewModel.submitDraft(draftId) { draftId = it }
                 },
                 negativeRes = R.string.common_cancel,
                 negativeAction = {

@@ -484,15 +484,13 @@ class AddChatViewModel(
 
     // ---------------------------------------------------------------------------------------------
 
-    private fun saveChat(chat: ChatJsonFormat) {
-        // Without a constructor id, a fresh random id is used, so the lookup below finds nothing
-        // and a new draft is created.
-        val draftId = this.draftId ?: randomString()
+    private fun saveChat(chat: ChatJsonFormat, id: String?, updatedDraftId: (String) -> Unit) {
+        // Without the id of an earlier save, a fresh random id is used, so the lookup below finds
+        // nothing and a new draft is created.
+        val draftId = id ?: randomString()
         val draftName = draftName.value ?: ""
         val description = draftDescription.value ?: ""
-        // The lookup reads the repository's current LiveData value. If that value is null, this
-        // takes the create path even for an existing id.
-        val draft = draftChatRepository.getDraftLiveData().value?.findById(draftId)
+        val draft = PaperDB.draftChatList.findById(draftId)
 
         if (draft != null) {
             val newDraft = draft.copy(
@@ -517,6 +515,7 @@ class AddChatViewModel(
 
             draftChatRepository.saveDraft(newDraft)
         }
+        updatedDraftId(draftId)
 
         eventsDispatcher.dispatchEvent {
             notifyDraftSaved(this)
@@ -529,7 +528,7 @@ class AddChatViewModel(
 
     // ---------------------------------------------------------------------------------------------
 
-    fun submitDraft() {
+    fun submitDraft(draftId: String?, updatedDraftId: (String) -> Unit) {
         // A null list stops here, but an empty list still goes through moderation and can be
         // saved.
         val chatMessages = messages.value ?: return
@@ -546,7 +545,7 @@ class AddChatViewModel(
                 imageUrl = avatarUrl.value ?: "",
                 name = chatName.value ?: "",
                 messages = chatMessages.map { it.toJsonDomain() }
-            )
+            ), draftId, updatedDraftId
         )
     }
 

@@ -40,8 +40,7 @@ import kotlin.coroutines.suspendCoroutine
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     /**
-     * Suspends until Glide delivers a bitmap, and resumes only from onResourceReady. The error
-     * drawable is handed to Glide as the failure image.
+     * Suspends until Glide delivers a bitmap; a failed load resumes with the message icon.
      */
     private suspend fun loadImage(url: String): Bitmap = suspendCoroutine { continuation ->
         Glide.with(applicationContext)
@@ -55,6 +54,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         continuation.resume(resource)
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        continuation.resume(drawableToBitmap(applicationContext, R.drawable.ic_message))
                     }
                 })
     }

@@ -16,8 +16,8 @@ import quadalin.arch.mvvm.livedata.asLiveData
 import quadalin.arch.mvvm.livedata.dataOf
 import quadalin.arch.mvvm.livedata.dataValue
 import quadalin.arch.mvvm.livedata.emptyLiveData
-import quadalin.arch.mvvm.livedata.errorOf
 import quadalin.arch.mvvm.livedata.loadingLiveData
+import quadalin.arch.mvvm.livedata.loadingOf
 import quadalin.arch.mvvm.livedata.setData
 import quadalin.arch.mvvm.livedata.setError
 import quadalin.arch.mvvm.livedata.setLoading
@@ -69,7 +69,7 @@ class ModerationViewModel(
     private val contentByTab = content.dataOf().map { it.orEmptyMap() }
 
     val loadingState = content.loadingLiveData()
-    val errorState = content.errorOf()
+    val isLoading = content.loadingOf()
     val emptyState = emptyLiveData(content)
 
     val tabItems = combineLatest(tabs, selectedTab, ::buildTabItems)

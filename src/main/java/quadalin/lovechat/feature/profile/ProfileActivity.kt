@@ -71,6 +71,9 @@ class ProfileActivity : MvvmEventsActivity<ActivityProfileBinding, ProfileViewMo
         )
 
         binding.backButton.setOnClickListener(::onBackClicked)
+        binding.menuButton.setOnClickListener {
+            showAlertRes(R.string.profile_user_complain_message, positiveRes = R.string.profile_user_complain_action, positiveAction = { viewModel.userComplaint() })
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

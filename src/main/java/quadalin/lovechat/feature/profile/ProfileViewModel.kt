@@ -142,6 +142,7 @@ class ProfileViewModel(
         try {
             val value = profileRepository.subscribeToProfile(userId)
             subscribed.postValue(value)
+            state.dataValue?.let { state.setData(it.copy(isSubscribed = value)) }
         } catch (e: Exception) {
         } finally {
             subscribeLoading.postValue(false)
@@ -157,6 +158,7 @@ class ProfileViewModel(
         try {
             val value = profileRepository.blockProfile(userId)
             blocked.postValue(value)
+            state.dataValue?.let { state.setData(it.copy(isBlocked = value)) }
         } catch (e: Exception) {
         } finally {
             blockLoading.postValue(false)

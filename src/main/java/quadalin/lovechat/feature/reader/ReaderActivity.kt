@@ -7,6 +7,11 @@ import android.os.Parcelable
 import android.view.MenuItem
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import quadalin.ads.appodeal.AppodealManager
@@ -34,6 +39,7 @@ import quadalin.lovechat.feature.animation.playAnimation
 import quadalin.lovechat.feature.call.CallActivity
 import quadalin.lovechat.feature.comment.CommentChatDialogListener
 import quadalin.lovechat.feature.comment.showCommentDialog
+import quadalin.lovechat.worker.NotifyNewMessageWork
 import quadalin.telefake.R
 
 class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel, ReaderViewModel.EventListener>(), ReaderViewModel.EventListener {
@@ -59,7 +65,7 @@ class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel
     private val remoteConfig = AppComponent.instance.remoteConfig
     private val adMessageInterval = remoteConfig.adMessageInterval
 
-    private val reviewFrequency = remoteConfig.pushInterval
+    private val pushIntervalDelay = remoteConfig.pushInterval
 
     private val premiumScreenEnabled = remoteConfig.premiumScreenEnabled
 
@@ -106,6 +112,7 @@ class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel
         lifecycleScope.launch {
             viewModel.nextMessageFlow.collect { message ->
                 fun applyMessage() = viewModel.onMessageShown(message)
+                scheduleNotification()
                 // Both outcomes apply the message; a failed ad shows a network toast first but
                 // never blocks reading.
                 appodealManager.showInterstitialEvery(
@@ -120,6 +127,20 @@ class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel
                 )
             }
         }
+    }
+
+    /**
+     * The delay is in minutes. Under one unique work name with REPLACE, each message restarts the
+     * single pending reminder.
+     */
+    private fun scheduleNotification() {
+        val data = Data.Builder().putLong(NotifyNewMessageWork.NOTIFICATION_ID, 0).build()
+        val workRequest = OneTimeWorkRequest.Builder(NotifyNewMessageWork::class.java)
+            .setInitialDelay(pushIntervalDelay, TimeUnit.MINUTES)
+            .setInputData(data)
+            .build()
+        WorkManager.getInstance(this)
+            .enqueueUniqueWork("love_chat_notification_work", ExistingWorkPolicy.REPLACE, workRequest)
     }
 
     override fun onBackPressed() {
@@ -194,7 +215,7 @@ class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel
         }, supportFragmentManager)
     }
 
-    override fun showComplainThanks() {
+    override fun playLikeAnimation() {
         // play like animation
         val animationId = when ((0..3).random()) {
             0 -> "lottie/love-floating.json"

@@ -183,7 +183,7 @@ class ReaderViewModel(
 							onReadMore()
 						}
 						setDataSource(complainLiveData)
-						setEnabled(block.enableLikes)
+						setEnabled(block.isLiked)
 						setVisible(block.isTheEnd)
 					}
 				)
@@ -283,27 +283,32 @@ class ReaderViewModel(
     private fun startIncomingMessage() {
         viewModelScope.launch {
             setTypingVisibleAndText(false, "")
-            // About 1.5 s idle, then 2.8 s of the typing label, so the chat is deleted roughly 4.3
-            // s after the message is shown.
+            // About 1.5 s idle, then 2.8 s of the typing label, so the message appears roughly 4.3
+            // s after it is due.
             delay(1500)
             typingStateLiveData.postValue(true)
             delay(2800)
             typingStateLiveData.postValue(false)
-            deleteChatFromDb()
+            showNextMessage()
         }
     }
 
     private fun startSystemMessage() {
         viewModelScope.launch {
             setTypingVisibleAndText(false, "")
-            // System messages skip the typing label and are deleted after 2 s.
+            // System messages skip the typing label and appear after 2 s.
             delay(2000)
-            deleteChatFromDb()
+            showNextMessage()
         }
     }
 
     private fun deleteChatFromDb() {
         chatDao.deleteById(chatId)
+    }
+
+    private fun showNextMessage() {
+        val chat = chatLiveData.value ?: return
+        chatDao.update(chat.copy(currentMessageIndex = chat.currentMessageIndex + 1))
     }
 
     fun complainChat() {
@@ -340,7 +345,7 @@ class ReaderViewModel(
 
     fun onShowCommentDialog() {
         eventsDispatcher.dispatchEvent {
-            showComplainThanks()
+            playLikeAnimation()
         }
     }
 
@@ -397,6 +402,7 @@ class ReaderViewModel(
             val serverChatId = serverChatIdLiveData.value ?: return@launch
             // If likeChat throws, the review request and the analytics event are skipped.
             likeChatRepository.likeChat(serverChatId)
+            eventsDispatcher.dispatchEvent { playLikeAnimation() }
             playMarketReview.requestReview()
             eventer.logEvent(Event.READER_LIKE_CHAT)
         }
@@ -405,7 +411,7 @@ class ReaderViewModel(
     fun onMessageRetracted() {
         val message = nextMessageLiveData.value ?: return
         if (message.isOutgoing) {
-            deleteChatFromDb()
+            showNextMessage()
         }
     }
 
@@ -438,7 +444,7 @@ class ReaderViewModel(
         fun showMessage(message: StringDesc)
         fun showEndHint()
         fun hideReadMoreButton()
-        fun showComplainThanks()
+        fun playLikeAnimation()
         fun showChatNameEdit(chatName: String)
         fun openChat(chatId: String)
         fun showChatName(chatName: String)

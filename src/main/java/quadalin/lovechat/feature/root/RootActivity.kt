@@ -59,7 +59,7 @@ class RootActivity : MvvmEventsActivity<ActivityRootBinding, RootViewModel, Root
     private val eventer = Eventer(this)
 
     /**
-     * Lazy, so disableAds2 is read once on first use, in onCreate. Later changes to the flag don't
+     * Lazy, so disableAds is read once on first use, in onCreate. Later changes to the flag don't
      * reach this manager.
      */
     private val appodealManager by lazy {
@@ -214,7 +214,7 @@ class RootActivity : MvvmEventsActivity<ActivityRootBinding, RootViewModel, Root
     override fun onResume() {
         super.onResume()
 
-        // Checked on every resume, so a change to disableAds2 takes effect here without a restart.
+        // Checked on every resume, so a change to disableAds takes effect here without a restart.
         if (!PaperDB.disableAds) {
             Appodeal.show(this, 64)
         }

@@ -16,11 +16,11 @@ import quadalin.arch.mvvm.dispatcher.EventsDispatcher
 import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
 import quadalin.arch.mvvm.livedata.combineLatest
 import quadalin.arch.mvvm.livedata.dataOf
-import quadalin.arch.mvvm.livedata.errorOf
 import quadalin.arch.mvvm.livedata.loadingLiveData
 import quadalin.arch.mvvm.livedata.loadingOf
 import quadalin.arch.mvvm.livedata.setError
 import quadalin.arch.mvvm.livedata.setLoading
+import quadalin.arch.mvvm.livedata.successOf
 import quadalin.arch.mvvm.livedata.toSuccessState
 import quadalin.lovechat.ItemHeaderAndValue
 import quadalin.lovechat.ItemSubscriber
@@ -51,7 +51,8 @@ class SubscribersViewModel(
 
     val loading = subscribersState.loadingOf()
 
-    val error = subscribersState.errorOf()
+    // The layout shows the list while this holds and the alert/progress frame otherwise.
+    val error = subscribersState.successOf()
 
     private val totalCount = MutableLiveData<Long>()
 
@@ -116,17 +117,17 @@ class SubscribersViewModel(
 
     private fun subscribe(user: User) = viewModelScope.launch {
         try {
-            updateSubscribed(user, isSubscribed = true)
+            updateSubscribing(user, isLoading = true)
 
             val isSubscribed = profileRepository.subscribeToProfile(user.id)
 
-            updateSubscribing(user, isSubscribed)
+            updateSubscribed(user, isSubscribed)
         } catch (e: Exception) {
             eventsDispatcher.dispatchEvent { showError(ErrorFactory.describe(e)) }
         } finally {
-            // Runs after both success and failure, so the isSubscribed flag set at the start
-            // always ends up false.
-            updateSubscribed(user, isSubscribed = false)
+            // Runs after both success and failure, so the loading flag set at the start always
+            // ends up false.
+            updateSubscribing(user, isLoading = false)
         }
     }
 

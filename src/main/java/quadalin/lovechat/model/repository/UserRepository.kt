@@ -142,6 +142,7 @@ class UserRepository(private val apiService: ApiService, private val keyValueSto
         PaperDB.clearUserData()
         // Setting null flips loggedIn to false for observers.
         saveUser(null)
+        saveUserChats(emptyList())
         keyValueStorage.bearerToken = null
     }
 }

@@ -43,8 +43,8 @@ class EditChatBottomSheetDialog(
             descriptionInput.setText(chat.draftDescription)
             chatNameInput.setText(chat.draftName)
             userNameInput.setText(chat.chatName)
-            closeButton.setOnClickListener { onSaveClick(this, it) }
-            saveButton.setOnClickListener { onCancelClick(it) }
+            closeButton.setOnClickListener { onCancelClick(it) }
+            saveButton.setOnClickListener { onSaveClick(this, it) }
         }
         return binding.root
     }

@@ -27,13 +27,13 @@ class SharedChatInstallBottomSheetDialog(
             false
         ) as FragmentSharedChatInstallBottomSheetBinding
         binding.setProduct(product)
-        binding.setDismissListener {
+        binding.setInstallListener {
             // Dismisses first, then calls installAction with the shown product; a null action only
             // dismisses.
             dismiss()
             installAction?.invoke(product)
         }
-        binding.setInstallListener { _ ->
+        binding.setDismissListener { _ ->
             closeAction?.invoke()
             dismiss()
         }
