@@ -39,6 +39,7 @@ object AppRun {
 
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent): Activity {
+        startWorkManager()
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
     }
