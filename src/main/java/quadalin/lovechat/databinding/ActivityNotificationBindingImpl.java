@@ -18,7 +18,7 @@ import quadalin.telefake.R;
 
 /**
  * Binds the notification screen. It uses six slots: flatAlert is 0, and clearingLiveData,
- * notifications, contentState, loadingState and errorState are 1 to 5, with bits 0x1 to 0x20. Bit
+ * notifications, contentState, loadingState and isLoading are 1 to 5, with bits 0x1 to 0x20. Bit
  * 0x40 marks the view model and 0x80 the full pass.
  */
 public class ActivityNotificationBindingImpl extends ActivityNotificationBinding implements quadalin.lovechat.generated.callback.OnClickListener.Listener {
@@ -316,14 +316,14 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
             if ((dirtyFlags & 0xe0L) != 0) {
                     LiveData viewModelProgressing = null;
                     if (viewModel != null) {
-                        // read viewModel.errorState
-                        viewModelProgressing = viewModel.getErrorState();
+                        // read viewModel.isLoading
+                        viewModelProgressing = viewModel.isLoading();
                     }
                     updateLiveDataRegistration(5, viewModelProgressing);
 
 
                     if (viewModelProgressing != null) {
-                        // read viewModel.errorState.getValue()
+                        // read viewModel.isLoading.getValue()
                         viewModelProgressingGetValue = (Boolean) viewModelProgressing.getValue();
                     }
             }
@@ -457,7 +457,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         flag 2 (0x4L): viewModel.notifications
         flag 3 (0x8L): viewModel.contentState
         flag 4 (0x10L): viewModel.loadingState
-        flag 5 (0x20L): viewModel.errorState
+        flag 5 (0x20L): viewModel.isLoading
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
         flag 8 (0x100L): viewModel.contentState.getValue()

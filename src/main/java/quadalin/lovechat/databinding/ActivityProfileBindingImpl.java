@@ -357,7 +357,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
         String userName = null;
         String userDescription = null;
         String userSubscribersFormatted = null;
-        boolean errorState = false;
+        boolean loading = false;
         FlatState loadingState = null;
         Boolean profileContent = null;
         String subscribeText = null;
@@ -400,13 +400,13 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
                 }
             }
             if ((dirtyFlags & 0x6004L) != 0) {
-                LiveData viewModelErrorState = null;
+                LiveData viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelErrorState = viewModel.getErrorState();
+                    viewModelLoading = viewModel.isLoading();
                 }
-                updateLiveDataRegistration(2, viewModelErrorState);
+                updateLiveDataRegistration(2, viewModelLoading);
                 // safeUnbox turns a missing or null value into false.
-                errorState = ViewDataBinding.safeUnbox(viewModelErrorState != null ? (Boolean) viewModelErrorState.getValue() : null);
+                loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
             }
             if ((dirtyFlags & 0x6008L) != 0) {
                 LiveData viewModelLoadingState = null;
@@ -589,11 +589,11 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
         if ((dirtyFlags & 0x7000L) != 0) {
             BindingAdapters.setItems(this.itemsList, items);
         }
-        if ((dirtyFlags & 0x6010L) != 0) {
-            this.flatProgress.setLoading(profileContent);
-        }
         if ((dirtyFlags & 0x6004L) != 0) {
-            ViewAdapters.setVisibleAnimated(this.contentLayout, errorState, false);
+            this.flatProgress.setLoading(loading);
+        }
+        if ((dirtyFlags & 0x6010L) != 0) {
+            ViewAdapters.setVisibleAnimated(this.contentLayout, ViewDataBinding.safeUnbox(profileContent), false);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
             TextViewBindingAdapter.setText(this.cityText, blockLabel);

@@ -208,7 +208,7 @@ public class FragmentSelectAvatarDialogBindingImpl extends FragmentSelectAvatarD
         SelectAvatarViewModel local_viewModel = this.viewModel;
         boolean local_contentVisible = false;
         FlatState local_content = null;
-        Boolean local_error = null;
+        Boolean local_isLoading = null;
         boolean local_footerVisible = false;
         List avatars = null;
         Function0Impl local_clickHandler = null;
@@ -247,13 +247,13 @@ public class FragmentSelectAvatarDialogBindingImpl extends FragmentSelectAvatarD
                 local_content = local_loading != null ? (FlatState) local_loading.getValue() : null;
             }
             if ((local_dirtyFlags & 0x64) != 0) {
-                LiveData local_errorLive = null;
+                LiveData local_loadingLive = null;
                 if (local_viewModel != null) {
-                    local_errorLive = local_viewModel.getErrorState();
+                    local_loadingLive = local_viewModel.isLoading();
                 }
-                this.updateLiveDataRegistration(2, local_errorLive);
+                this.updateLiveDataRegistration(2, local_loadingLive);
 
-                local_error = local_errorLive != null ? (Boolean) local_errorLive.getValue() : null;
+                local_isLoading = local_loadingLive != null ? (Boolean) local_loadingLive.getValue() : null;
             }
             if ((local_dirtyFlags & 0x68) != 0) {
                 LiveData local_avatars = null;
@@ -280,7 +280,7 @@ public class FragmentSelectAvatarDialogBindingImpl extends FragmentSelectAvatarD
             ViewAdapters.setVisibleAnimated(this.footerFrame, local_footerVisible, false);
         }
         if ((local_dirtyFlags & 0x64) != 0) {
-            this.progressBinding.setLoading(local_error);
+            this.progressBinding.setLoading(local_isLoading);
         }
         ViewDataBinding.executeBindingsOn(this.flatAlert);
         ViewDataBinding.executeBindingsOn(this.progressBinding);

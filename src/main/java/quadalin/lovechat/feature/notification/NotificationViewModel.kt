@@ -15,7 +15,7 @@ import quadalin.arch.mvvm.livedata.combineLatest
 import quadalin.arch.mvvm.livedata.asLiveData
 import quadalin.arch.mvvm.livedata.dataOf
 import quadalin.arch.mvvm.livedata.dataValue
-import quadalin.arch.mvvm.livedata.errorOf
+import quadalin.arch.mvvm.livedata.loadingOf
 import quadalin.arch.mvvm.livedata.loadingLiveData
 import quadalin.arch.mvvm.livedata.resetState
 import quadalin.arch.mvvm.livedata.setError
@@ -39,7 +39,7 @@ class NotificationViewModel(
     private val state = MutableLiveData<State<List<Notification>>>(State.Loading())
 
     val loadingState = state.loadingLiveData()
-    val errorState = state.errorOf()
+    val isLoading = state.loadingOf()
     val contentState = state.successOf()
     private val badgeVisible = MutableLiveData(PaperDB.notification)
     private val clearing = MutableLiveData(false)

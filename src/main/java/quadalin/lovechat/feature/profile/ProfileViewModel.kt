@@ -15,7 +15,7 @@ import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
 import quadalin.arch.mvvm.livedata.asLiveData
 import quadalin.arch.mvvm.livedata.dataOf
 import quadalin.arch.mvvm.livedata.dataValue
-import quadalin.arch.mvvm.livedata.errorOf
+import quadalin.arch.mvvm.livedata.loadingOf
 import quadalin.arch.mvvm.livedata.loadingLiveData
 import quadalin.arch.mvvm.livedata.setData
 import quadalin.arch.mvvm.livedata.setError
@@ -50,7 +50,7 @@ class ProfileViewModel(
     private val state = MutableLiveData<State<Profile>>(State.Loading())
     val loadingState = state.loadingLiveData()
     val profileContent = state.successOf()
-    val errorState = state.errorOf()
+    val isLoading = state.loadingOf()
 
     private val profileState = state.dataOf()
     val user = profileState.map { it?.user }

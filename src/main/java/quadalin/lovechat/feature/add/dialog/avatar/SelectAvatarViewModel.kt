@@ -10,7 +10,7 @@ import quadalin.arch.mvvm.dispatcher.EventsDispatcher
 import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
 import quadalin.arch.mvvm.livedata.combineLatest
 import quadalin.arch.mvvm.livedata.dataOf
-import quadalin.arch.mvvm.livedata.errorOf
+import quadalin.arch.mvvm.livedata.loadingOf
 import quadalin.arch.mvvm.livedata.loadingLiveData
 import quadalin.arch.mvvm.livedata.setData
 import quadalin.arch.mvvm.livedata.setError
@@ -32,7 +32,7 @@ class SelectAvatarViewModel(
      */
     private val stateLiveData: MutableLiveData<State<List<Avatar>>> = MutableLiveData(State.Loading())
     val loadingState: LiveData<FlatState?> = stateLiveData.loadingLiveData()
-    val errorState: LiveData<Boolean> = stateLiveData.errorOf()
+    val isLoading: LiveData<Boolean> = stateLiveData.loadingOf()
     val successState: LiveData<Boolean> = stateLiveData.successOf()
 
     private var selectedAvatar: MutableLiveData<Avatar?> = MutableLiveData(null)
