@@ -41,7 +41,7 @@ class SandboxTest {
             listOf("Actual" to sandbox.resetSandbox("en"), "Popular" to sandbox.loadSandboxSample("en"), "New" to sandbox.saveSandboxSample("en"))
         }
         for ((tab, chats) in lists) {
-            AppRun.click(root.window.decorView, tab)
+            assertTrue(tab, AppRun.idle { AppRun.click(root.window.decorView, tab) })
             assertTrue(tab, AppRun.idle { shown(root.window.decorView) == chats.map { it.name } })
         }
 
@@ -61,7 +61,7 @@ class SandboxTest {
         AppRun.signIn("moderator-7", "Moderator Seven")
         val root = AppRun.startRoot()
         AppRun.click(root.window.decorView, "Sandbox")
-        AppRun.click(root.window.decorView, "New")
+        assertTrue(AppRun.idle { AppRun.click(root.window.decorView, "New") })
         val newest = runBlocking { sandbox.saveSandboxSample("en") }
         val (kept, deleted) = newest.first() to newest.last()
         assertTrue(AppRun.idle { shown(root.window.decorView) == newest.map { it.name } })

@@ -44,8 +44,7 @@ class PublishTest {
         assertTrue(PaperDB.draftChatList.single().isPublish)
 
         AppRun.click(published.root, "Quiet Hours")
-        AppRun.idle { StudioRun.shows(StudioRun.dialog(), "Add to my chats") }
-        AppRun.click(StudioRun.dialog(), "Add to my chats")
+        assertTrue(AppRun.idle { AppRun.click(StudioRun.dialog(), "Add to my chats") })
         AppRun.idle { AppComponent.instance.appDatabase.chatDao.getChatList().any { it.name == "Kate" } }
         assertEquals(listOf("Hi"), AppComponent.instance.appDatabase.chatDao.getChatList().single { it.name == "Kate" }.messages.map { it.text })
     }

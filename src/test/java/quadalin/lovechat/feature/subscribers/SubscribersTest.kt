@@ -26,18 +26,14 @@ class SubscribersTest {
         studio.statusText.performClick()
         AppRun.idle { StudioRun.shows(StudioRun.dialog(), anna.name) }
         assertFalse(StudioRun.shows(StudioRun.dialog(), "Unsubscribe"))
-        AppRun.click(StudioRun.dialog(), anna.name)
+        assertTrue(AppRun.idle { AppRun.click(StudioRun.dialog(), anna.name) })
         assertEquals(ProfileActivity::class.java.name, shadowOf(root).nextStartedActivity.component!!.className)
 
         studio.boostButton.performClick()
-        AppRun.idle { StudioRun.shows(StudioRun.dialog(), "Unsubscribe") }
-        AppRun.click(StudioRun.dialog(), "Unsubscribe")
+        assertTrue(AppRun.idle { AppRun.click(StudioRun.dialog(), "Unsubscribe") })
         AppRun.idle { StudioRun.shows(StudioRun.dialog(), "Subscribe") }
         assertFalse(anna.id in store.user("reader-7").subscriptions)
-        AppRun.click(StudioRun.dialog(), "Subscribe")
-        AppRun.idle { anna.id in store.user("reader-7").subscriptions }
-        Thread.sleep(200)
-        AppRun.idle()
-        assertTrue(StudioRun.shows(StudioRun.dialog(), "Unsubscribe"))
+        assertTrue(AppRun.idle { AppRun.click(StudioRun.dialog(), "Subscribe") })
+        assertTrue(AppRun.idle { anna.id in store.user("reader-7").subscriptions && StudioRun.shows(StudioRun.dialog(), "Unsubscribe") })
     }
 }
