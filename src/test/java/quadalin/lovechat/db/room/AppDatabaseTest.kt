@@ -49,9 +49,16 @@ class AppDatabaseTest {
         database.installHistoryDao.deleteByLocalChatId(7)
         assertNull(database.installHistoryDao.getByLocalChatId(7))
 
+        fun animations() = database.openHelper.readableDatabase.query("SELECT localChatId, animation FROM AnimationChat").use {
+            generateSequence { if (it.moveToNext()) it.getLong(0) to it.getString(1) else null }.toList()
+        }
         database.animationChatDao.insert(AnimationChat(7, "hearts.json"))
         database.animationChatDao.insert(AnimationChat(7, "stars.json"))
+        database.animationChatDao.insert(AnimationChat(8, "hearts.json"))
+        assertEquals(listOf(7L to "stars.json", 8L to "hearts.json"), animations())
         database.animationChatDao.deleteByLocalChatId(7)
+        assertEquals(listOf(8L to "hearts.json"), animations())
         database.animationChatDao.removeAll()
+        assertEquals(emptyList<Pair<Long, String>>(), animations())
     }
 }
