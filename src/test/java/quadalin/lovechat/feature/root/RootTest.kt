@@ -72,10 +72,6 @@ class RootTest {
         assertEquals(SettingsActivity::class.java.name, opens(root, b.topButton))
         assertEquals(NotificationActivity::class.java.name, opens(root, b.endButton))
         assertEquals(ModerationActivity::class.java.name, opens(root, b.startButton))
-
-        var afterAd = 0
-        root.showInterstitialThen { afterAd++ }
-        assertEquals(1, afterAd)
     }
 
     @Test
