@@ -165,6 +165,12 @@ public class PrepareAndroid {
                 if (s.anyMatch(f -> f.toFile().lastModified() > built)) return true;
             }
         }
+        Path unpacked = out.resolve("aar");
+        if (Files.exists(unpacked)) {
+            try (Stream<Path> s = Files.walk(unpacked)) {
+                if (s.anyMatch(f -> f.toFile().lastModified() > built)) return true;
+            }
+        }
         return false;
     }
 
