@@ -36,10 +36,10 @@ class AppodealManager(private val activity: Activity, private val isDebug: Boole
 				onNext?.invoke()
 			}
 		})
-		// `or` does not short-circuit, so isLoaded is checked even after show; either failing
+		// isLoaded is checked before show, and show only runs when an ad is loaded; either failing
 		// recaches and reports an error.
-		if (!Appodeal.show(activity, Appodeal.INTERSTITIAL) or
-			!Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
+		if (!Appodeal.isLoaded(Appodeal.INTERSTITIAL) ||
+			!Appodeal.show(activity, Appodeal.INTERSTITIAL)) {
 			Appodeal.cache(activity, Appodeal.INTERSTITIAL)
 			onError?.invoke()
 		}
@@ -94,8 +94,8 @@ class AppodealManager(private val activity: Activity, private val isDebug: Boole
 				}
 			}
 		})
-		if (!Appodeal.show(activity, Appodeal.REWARDED_VIDEO) or
-			!Appodeal.isLoaded(Appodeal.REWARDED_VIDEO)
+		if (!Appodeal.isLoaded(Appodeal.REWARDED_VIDEO) ||
+			!Appodeal.show(activity, Appodeal.REWARDED_VIDEO)
 		) {
 			Appodeal.cache(activity, Appodeal.REWARDED_VIDEO)
 			onError?.invoke()
