@@ -27,6 +27,8 @@ class Composer(
         if (isDisabled) return
         try {
             // restart
+            timer?.cancel()
+            timer = null
             releasePlayer()
             // play
             mediaPlayer = MediaPlayer.create(context, soundType.getSoundResId())
