@@ -50,7 +50,11 @@ object GlideAdapters {
             // This is a case-sensitive suffix match, so an uppercase extension or a trailing query
             // string skips this branch.
             if (imageUrl?.endsWith(".gif") == true) {
-                asGif()
+                asGif().load(imageUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .apply(options)
+                    .into(this@loadImage)
+                return
             }
 
             load(imageUrl)
