@@ -25,8 +25,8 @@ public class ItemChat extends BindingClass<ItemChatBinding> {
     @Override
     public void bind(ItemChatBinding binding) {
         binding.setChat(chat);
-        binding.setOnLongClickCallback(onClick);
-        binding.setOnClickCallback(onLongClick);
+        binding.setOnLongClickCallback(onLongClick);
+        binding.setOnClickCallback(onClick);
     }
 
     /**
