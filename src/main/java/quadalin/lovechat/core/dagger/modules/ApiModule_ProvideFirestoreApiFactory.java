@@ -14,6 +14,10 @@ import quadalin.lovechat.model.api.IFirestoreApi;
 public final class ApiModule_ProvideFirestoreApiFactory implements Factory<IFirestoreApi> {
   private ApiModule module;
 
+  public ApiModule_ProvideFirestoreApiFactory(ApiModule module) {
+    this.module = module;
+  }
+
   @Override
   public IFirestoreApi get() {
     return provideFirestoreApi(module);
