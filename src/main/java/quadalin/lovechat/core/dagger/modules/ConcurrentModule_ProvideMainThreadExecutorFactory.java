@@ -14,6 +14,14 @@ import java.util.concurrent.Executor;
 public final class ConcurrentModule_ProvideMainThreadExecutorFactory implements Factory<Executor> {
   private ConcurrentModule module;
 
+  public ConcurrentModule_ProvideMainThreadExecutorFactory(ConcurrentModule module) {
+    this.module = module;
+  }
+
+  public static ConcurrentModule_ProvideMainThreadExecutorFactory create(ConcurrentModule module) {
+    return new ConcurrentModule_ProvideMainThreadExecutorFactory(module);
+  }
+
   @Override
   public Executor get() {
     return provideMainThreadExecutor(module);
