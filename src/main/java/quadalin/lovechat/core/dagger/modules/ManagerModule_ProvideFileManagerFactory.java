@@ -20,6 +20,17 @@ public final class ManagerModule_ProvideFileManagerFactory implements Factory<Fi
 
   private Provider<Context> contextProvider;
 
+  public ManagerModule_ProvideFileManagerFactory(ManagerModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static ManagerModule_ProvideFileManagerFactory create(ManagerModule module,
+      Provider<Context> contextProvider) {
+    return new ManagerModule_ProvideFileManagerFactory(module, contextProvider);
+  }
+
   @Override
   public FileManager get() {
     return provideFileManager(module, contextProvider.get());
