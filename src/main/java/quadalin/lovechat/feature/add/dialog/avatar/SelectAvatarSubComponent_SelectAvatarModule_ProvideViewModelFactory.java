@@ -24,6 +24,19 @@ public final class SelectAvatarSubComponent_SelectAvatarModule_ProvideViewModelF
 
   private Provider<IAvatarRepository> repositoryProvider;
 
+  public SelectAvatarSubComponent_SelectAvatarModule_ProvideViewModelFactory(
+      SelectAvatarSubComponent.SelectAvatarModule module,
+      Provider<IAvatarRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static SelectAvatarSubComponent_SelectAvatarModule_ProvideViewModelFactory create(
+      SelectAvatarSubComponent.SelectAvatarModule module,
+      Provider<IAvatarRepository> repositoryProvider) {
+    return new SelectAvatarSubComponent_SelectAvatarModule_ProvideViewModelFactory(module, repositoryProvider);
+  }
+
   /**
    * Every call asks the provider again, so an unscoped repository is new on each call.
    */
