@@ -3,6 +3,8 @@ package quadalin.lovechat.feature.analytics
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import quadalin.arch.component.executor.ErrorExecutor
 import quadalin.lovechat.db.PaperDB
 import quadalin.lovechat.model.api.ApiService
@@ -20,6 +22,8 @@ class ServerAnalytics(
      */
     private val errorExecutor = ErrorExecutor { handleError(it) }
 
+    private val listMutex = Mutex()
+
     private fun handleError(exception: Exception) {
         //do nothing
     }
@@ -27,7 +31,7 @@ class ServerAnalytics(
     override fun logChatViewPage(chatId: String) {
         // Fire-and-forget: the caller returns at once and is never told the outcome.
         GlobalScope.launch {
-            errorExecutor.doIt {
+            listMutex.withLock { errorExecutor.doIt {
                 val list = PaperDB.pageViewChatList
                 // A chat id already in the stored list is skipped, so each chat is posted at most
                 // once.
@@ -36,18 +40,18 @@ class ServerAnalytics(
                 // Recorded only after the post returns, so a failed post leaves the id unrecorded
                 // and a later call retries it.
                 PaperDB.pageViewChatList = list + chatId
-            }
+            } }
         }
     }
 
     override fun logChatAddition(chatId: String) {
         GlobalScope.launch {
-            errorExecutor.doIt {
+            listMutex.withLock { errorExecutor.doIt {
                 val list = PaperDB.additionChatList
                 if (list.find { it == chatId } != null) return@doIt Unit
                 apiService.postChatAddition(ChatAdditionRequest(chatId))
                 PaperDB.additionChatList = list + chatId
-            }
+            } }
         }
     }
 }
