@@ -40,11 +40,15 @@ class CallActivity : MvvmEventsActivity<ActivityCallBinding, CallViewModel, Call
     private val eventer = Eventer(this)
     private val composer = Composer(this)
     private val audioManager by lazy { getSystemService(AUDIO_SERVICE) as AudioManager }
+    private var previousAudioMode = AudioManager.MODE_NORMAL
+    private var previousSpeakerphoneOn = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Bound before initCall so the first scripted events already have a listener.
         viewModel.eventsDispatcher.bind(this, this)
         // Routes audio as a voice call through the speaker.
+        previousAudioMode = audioManager.mode
+        previousSpeakerphoneOn = audioManager.isSpeakerphoneOn
         audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
         audioManager.isSpeakerphoneOn = true
         viewModel.initCall()
@@ -53,6 +57,8 @@ class CallActivity : MvvmEventsActivity<ActivityCallBinding, CallViewModel, Call
     override fun onDestroy() {
         // Stops any playing sound so it does not outlive the screen.
         composer.stop()
+        audioManager.isSpeakerphoneOn = previousSpeakerphoneOn
+        audioManager.mode = previousAudioMode
         super.onDestroy()
     }
 

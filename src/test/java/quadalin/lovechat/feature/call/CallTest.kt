@@ -1,14 +1,18 @@
 package quadalin.lovechat.feature.call
 
 import android.content.Intent
+import android.media.AudioManager
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -39,7 +43,8 @@ class CallTest {
         AppRun.idle()
         assertTrue(AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "Call"))
 
-        val call = AppRun.next(reader) as CallActivity
+        val controller = Robolectric.buildActivity(CallActivity::class.java, shadowOf(reader).nextStartedActivity).setup()
+        val call = controller.get()
         val screen = call.window.decorView
         assertTrue(AppRun.texts(screen).containsAll(listOf("Anna", "Calling…")))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
@@ -49,5 +54,9 @@ class CallTest {
         AppRun.find(screen, FloatingActionButton::class.java)!!.performClick()
         AppRun.idle()
         assertTrue(call.isFinishing)
+        controller.pause().stop().destroy()
+        val audio = AppRun.context.getSystemService(AudioManager::class.java)
+        assertEquals(AudioManager.MODE_NORMAL, audio.mode)
+        assertFalse(audio.isSpeakerphoneOn)
     }
 }
