@@ -15,7 +15,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CallSubComponent_CallModule_ProvideViewModelFactory implements Factory<ViewModelProvider.Factory> {
-  private CallSubComponent.CallModule module;
+  private final CallSubComponent.CallModule module;
+
+  public CallSubComponent_CallModule_ProvideViewModelFactory(CallSubComponent.CallModule module) {
+    this.module = module;
+  }
+
+  public static CallSubComponent_CallModule_ProvideViewModelFactory create(
+      CallSubComponent.CallModule module) {
+    return new CallSubComponent_CallModule_ProvideViewModelFactory(module);
+  }
 
   @Override
   public ViewModelProvider.Factory get() {
