@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import quadalin.arch.mvvm.FlatState
 import quadalin.arch.mvvm.State
@@ -51,6 +52,8 @@ override val eventsDispatcher : EventsDispatcher<EventListener>) : ViewModel()
 
     private val installHistory = appDatabase.installHistoryDao.getAll()
 
+    private var loadJob : Job? = null
+
     init {
         stateLiveData = MutableLiveData<State<List<CatalogChat>>>(State.Loading())
 
@@ -93,7 +96,7 @@ override val eventsDispatcher : EventsDispatcher<EventListener>) : ViewModel()
             stateLiveData.setData(PaperCache.catalog.orEmpty())
             eventer.logEvent(Event.LOAD_CATALOG_FROM_CACHE)
         } else {
-            viewModelScope.launch {
+            loadJob = viewModelScope.launch {
                 try {
                     stateLiveData.setLoading()
 
@@ -146,7 +149,7 @@ override val eventsDispatcher : EventsDispatcher<EventListener>) : ViewModel()
 
         val topChat = sorted.last()
         val topChatItem = ItemCatalogChatNew().apply {
-            id = topChat.hashCode().toLong()
+            id = topChat.hashCode().toLong() + (1L shl 32)
             setChat(topChat)
             setClickListener { v ->
 
@@ -173,8 +176,8 @@ override val eventsDispatcher : EventsDispatcher<EventListener>) : ViewModel()
     }
 
     override fun onStart() {
-        // Does not start another load while one is reported as in progress.
-        if(isLoading.value == true) return
+        // Does not start another load while one is in progress.
+        if(loadJob?.isActive == true) return
 
         loadCatalog()
     }
