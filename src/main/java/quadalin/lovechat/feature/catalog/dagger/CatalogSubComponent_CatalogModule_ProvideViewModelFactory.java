@@ -33,6 +33,26 @@ public final class CatalogSubComponent_CatalogModule_ProvideViewModelFactory imp
 
   private Provider<Eventer> eventerProvider;
 
+  public CatalogSubComponent_CatalogModule_ProvideViewModelFactory(
+      CatalogSubComponent.CatalogModule module, Provider<AppDatabase> databaseProvider,
+      Provider<ICatalogRepository> repositoryProvider,
+      Provider<ILikeChatRepository> likeChatRepositoryProvider,
+      Provider<Eventer> eventerProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.likeChatRepositoryProvider = likeChatRepositoryProvider;
+    this.eventerProvider = eventerProvider;
+  }
+
+  public static CatalogSubComponent_CatalogModule_ProvideViewModelFactory create(
+      CatalogSubComponent.CatalogModule module, Provider<AppDatabase> databaseProvider,
+      Provider<ICatalogRepository> repositoryProvider,
+      Provider<ILikeChatRepository> likeChatRepositoryProvider,
+      Provider<Eventer> eventerProvider) {
+    return new CatalogSubComponent_CatalogModule_ProvideViewModelFactory(module, databaseProvider, repositoryProvider, likeChatRepositoryProvider, eventerProvider);
+  }
+
   /**
    * Every call asks all four providers again, so unscoped dependencies are new on each call.
    */
