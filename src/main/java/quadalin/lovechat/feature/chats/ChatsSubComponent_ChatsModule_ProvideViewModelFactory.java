@@ -24,6 +24,17 @@ public final class ChatsSubComponent_ChatsModule_ProvideViewModelFactory impleme
 
   private Provider<AppDatabase> databaseProvider;
 
+  public ChatsSubComponent_ChatsModule_ProvideViewModelFactory(ChatsSubComponent.ChatsModule module,
+      Provider<AppDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static ChatsSubComponent_ChatsModule_ProvideViewModelFactory create(
+      ChatsSubComponent.ChatsModule module, Provider<AppDatabase> databaseProvider) {
+    return new ChatsSubComponent_ChatsModule_ProvideViewModelFactory(module, databaseProvider);
+  }
+
   @Override
   public ViewModelProvider.Factory get() {
     // The database is fetched from its provider on every call; this class keeps nothing between
