@@ -29,8 +29,8 @@ class ChatsViewModel(
                     ItemChat().apply {
                         this.id = chat.id
                         setChat(chat)
-                        setOnLongClick { eventsDispatcher.dispatchEvent { onChatOpen(chat) } }
-                        setOnClick { eventsDispatcher.dispatchEvent { onChatMenuRequested(chat) } }
+                        setOnClick { eventsDispatcher.dispatchEvent { onChatOpen(chat) } }
+                        setOnLongClick { eventsDispatcher.dispatchEvent { onChatMenuRequested(chat) } }
                     }
                 }
                 .toMutableList<Any>()
