@@ -73,7 +73,7 @@ class CommentChatDialog : BottomSheetTransparentVM<FragmentCommentChatDialogBind
 
     override fun onCommentSent() {
 
-        commentListener?.onSuccess()
+        (commentListener ?: activity as? CommentChatDialogListener)?.onSuccess()
 
         dismiss()
     }

@@ -42,7 +42,8 @@ import quadalin.lovechat.feature.comment.showCommentDialog
 import quadalin.lovechat.worker.NotifyNewMessageWork
 import quadalin.telefake.R
 
-class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel, ReaderViewModel.EventListener>(), ReaderViewModel.EventListener {
+class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel, ReaderViewModel.EventListener>(), ReaderViewModel.EventListener,
+    CommentChatDialogListener {
 
     private companion object {
         /**
@@ -208,11 +209,11 @@ class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel
 
     override fun openChat(chatId: String) {
         // The like is toggled only after the comment dialog reports success.
-        showCommentDialog(chatId, object: CommentChatDialogListener {
-            override fun onSuccess() {
-                viewModel.toggleLike()
-            }
-        }, supportFragmentManager)
+        showCommentDialog(chatId, this, supportFragmentManager)
+    }
+
+    override fun onSuccess() {
+        viewModel.toggleLike()
     }
 
     override fun playLikeAnimation() {
