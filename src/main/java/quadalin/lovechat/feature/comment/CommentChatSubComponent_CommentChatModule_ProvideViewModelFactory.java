@@ -33,6 +33,19 @@ public final class CommentChatSubComponent_CommentChatModule_ProvideViewModelFac
 
   private Provider<IStatisticRepository> statisticRepositoryProvider;
 
+  public CommentChatSubComponent_CommentChatModule_ProvideViewModelFactory(
+      CommentChatSubComponent.CommentChatModule module,
+      Provider<IUserRepository> userRepositoryProvider,
+      Provider<ICommentRepository> commentRepositoryProvider,
+      Provider<IModerationRepository> moderationRepositoryProvider,
+      Provider<IStatisticRepository> statisticRepositoryProvider) {
+    this.module = module;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.commentRepositoryProvider = commentRepositoryProvider;
+    this.moderationRepositoryProvider = moderationRepositoryProvider;
+    this.statisticRepositoryProvider = statisticRepositoryProvider;
+  }
+
   @Override
   public ViewModelProvider.Factory get() {
     // Java evaluates arguments left to right, so the providers are queried in this order on every
