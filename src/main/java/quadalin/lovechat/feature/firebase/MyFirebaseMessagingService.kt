@@ -115,7 +115,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (!pictureUrl.isNullOrEmpty()) {
             try {
                 val url = URL(pictureUrl)
-                val bigPicture: Bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream())
+                val bigPicture: Bitmap = url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
                 builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(bigPicture).setSummaryText(body))
             } catch (exp: IOException) {
                 exp.printStackTrace()
