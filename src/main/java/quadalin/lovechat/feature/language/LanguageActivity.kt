@@ -66,7 +66,9 @@ class LanguageActivity :
                     val file = assets.open("$path/$it")
                     // A file that parses to null stops the loop: chats inserted so far stay, the
                     // rest are skipped, and there is no restart.
-                    val chat = Gson().fromJson(InputStreamReader(file), Chat::class.java) ?: return@also
+                    val chat = InputStreamReader(file).use { reader ->
+                        Gson().fromJson(reader, Chat::class.java)
+                    } ?: return@also
                     AppComponent.instance.appDatabase.chatDao.insert(chat)
                 }
             } catch (e: Exception) {
