@@ -18,6 +18,16 @@ import dagger.internal.ScopeMetadata;
 public final class LanguageSubComponent_LanguageModule_ProvideViewModelFactory implements Factory<ViewModelProvider.Factory> {
   private LanguageSubComponent.LanguageModule module;
 
+  public LanguageSubComponent_LanguageModule_ProvideViewModelFactory(
+      LanguageSubComponent.LanguageModule module) {
+    this.module = module;
+  }
+
+  public static LanguageSubComponent_LanguageModule_ProvideViewModelFactory create(
+      LanguageSubComponent.LanguageModule module) {
+    return new LanguageSubComponent_LanguageModule_ProvideViewModelFactory(module);
+  }
+
   @Override
   public ViewModelProvider.Factory get() {
     // Each call asks the module again; no result is stored here.
