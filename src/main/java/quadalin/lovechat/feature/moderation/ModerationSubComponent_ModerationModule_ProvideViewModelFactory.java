@@ -27,6 +27,14 @@ public final class ModerationSubComponent_ModerationModule_ProvideViewModelFacto
 
   private Provider<IModerationRepository> moderationRepositoryProvider;
 
+  public ModerationSubComponent_ModerationModule_ProvideViewModelFactory(
+      ModerationSubComponent.ModerationModule module, Provider<AppDatabase> databaseProvider,
+      Provider<IModerationRepository> moderationRepositoryProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+    this.moderationRepositoryProvider = moderationRepositoryProvider;
+  }
+
   @Override
   public ViewModelProvider.Factory get() {
     // Arguments evaluate left to right, so the database provider is queried before the repository
