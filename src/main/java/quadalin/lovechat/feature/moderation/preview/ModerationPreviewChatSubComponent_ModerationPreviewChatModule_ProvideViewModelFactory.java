@@ -24,6 +24,19 @@ public final class ModerationPreviewChatSubComponent_ModerationPreviewChatModule
 
   private Provider<IModerationRepository> moderationRepositoryProvider;
 
+  public ModerationPreviewChatSubComponent_ModerationPreviewChatModule_ProvideViewModelFactory(
+      ModerationPreviewChatSubComponent.ModerationPreviewChatModule module,
+      Provider<IModerationRepository> moderationRepositoryProvider) {
+    this.module = module;
+    this.moderationRepositoryProvider = moderationRepositoryProvider;
+  }
+
+  public static ModerationPreviewChatSubComponent_ModerationPreviewChatModule_ProvideViewModelFactory create(
+      ModerationPreviewChatSubComponent.ModerationPreviewChatModule module,
+      Provider<IModerationRepository> moderationRepositoryProvider) {
+    return new ModerationPreviewChatSubComponent_ModerationPreviewChatModule_ProvideViewModelFactory(module, moderationRepositoryProvider);
+  }
+
   @Override
   public ViewModelProvider.Factory get() {
     // The repository is resolved from its provider on each call; nothing is stored between calls.
