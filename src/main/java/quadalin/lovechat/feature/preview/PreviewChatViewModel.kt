@@ -302,7 +302,7 @@ class PreviewChatViewModel(
             likeChatRepository.likeChat(chat.id)
         } catch (e: Exception) {
             likesCount.value = chat.likes
-            likedFlag.value = false
+            likedFlag.value = chat.isLiked
         }
     }
 
