@@ -33,6 +33,18 @@ public final class ProfileSubComponent_ProfileModule_ProvideViewModelFactory imp
 
   private Provider<RemoteConfig> remoteConfigProvider;
 
+  public ProfileSubComponent_ProfileModule_ProvideViewModelFactory(
+      ProfileSubComponent.ProfileModule module,
+      Provider<IProfileRepository> profileRepositoryProvider,
+      Provider<ILikeChatRepository> likeChatRepositoryProvider, Provider<Eventer> eventerProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
+    this.module = module;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.likeChatRepositoryProvider = likeChatRepositoryProvider;
+    this.eventerProvider = eventerProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+  }
+
   @Override
   public ViewModelProvider.Factory get() {
     // All four providers are queried on every call, in argument order; no factory is kept between
