@@ -27,6 +27,20 @@ public final class PublishPreviewSubComponent_PublishModule_ProvideViewModelFact
 
   private Provider<IDraftChatRepository> draftRepositoryProvider;
 
+  public PublishPreviewSubComponent_PublishModule_ProvideViewModelFactory(
+      PublishPreviewSubComponent.PublishModule module, Provider<AppDatabase> databaseProvider,
+      Provider<IDraftChatRepository> draftRepositoryProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+    this.draftRepositoryProvider = draftRepositoryProvider;
+  }
+
+  public static PublishPreviewSubComponent_PublishModule_ProvideViewModelFactory create(
+      PublishPreviewSubComponent.PublishModule module, Provider<AppDatabase> databaseProvider,
+      Provider<IDraftChatRepository> draftRepositoryProvider) {
+    return new PublishPreviewSubComponent_PublishModule_ProvideViewModelFactory(module, databaseProvider, draftRepositoryProvider);
+  }
+
   /**
    * Static entry point that takes ready instances, so a caller can build the factory without going
    * through the providers.
