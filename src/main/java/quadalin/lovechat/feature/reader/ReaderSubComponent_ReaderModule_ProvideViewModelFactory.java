@@ -33,6 +33,26 @@ public final class ReaderSubComponent_ReaderModule_ProvideViewModelFactory imple
 
   private Provider<Eventer> eventerProvider;
 
+  public ReaderSubComponent_ReaderModule_ProvideViewModelFactory(ReaderSubComponent.ReaderModule module,
+                                                                 Provider<AppDatabase> databaseProvider,
+                                                                 Provider<ILikeChatRepository> likeChatRepositoryProvider,
+                                                                 Provider<IModerationRepository> moderationRepositoryProvider,
+                                                                 Provider<Eventer> eventerProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+    this.likeChatRepositoryProvider = likeChatRepositoryProvider;
+    this.moderationRepositoryProvider = moderationRepositoryProvider;
+    this.eventerProvider = eventerProvider;
+  }
+
+  public static ReaderSubComponent_ReaderModule_ProvideViewModelFactory create(ReaderSubComponent.ReaderModule module,
+                                                                               Provider<AppDatabase> databaseProvider,
+                                                                               Provider<ILikeChatRepository> likeChatRepositoryProvider,
+                                                                               Provider<IModerationRepository> moderationRepositoryProvider,
+                                                                               Provider<Eventer> eventerProvider) {
+    return new ReaderSubComponent_ReaderModule_ProvideViewModelFactory(module, databaseProvider, likeChatRepositoryProvider, moderationRepositoryProvider, eventerProvider);
+  }
+
   public static ViewModelProvider.Factory provideViewModelFactory(ReaderSubComponent.ReaderModule module,
                                                                   AppDatabase appDatabase,
                                                                   ILikeChatRepository likeChatRepository,
