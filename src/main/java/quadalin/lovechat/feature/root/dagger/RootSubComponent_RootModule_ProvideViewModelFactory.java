@@ -24,6 +24,11 @@ public final class RootSubComponent_RootModule_ProvideViewModelFactory implement
 
   private Provider<IUserRepository> userRepositoryProvider;
 
+  public RootSubComponent_RootModule_ProvideViewModelFactory(RootSubComponent.RootModule module, Provider<IUserRepository> userRepositoryProvider) {
+    this.module = module;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
   public static ViewModelProvider.Factory provideViewModelFactory(RootSubComponent.RootModule module, IUserRepository userRepository) {
     return (ViewModelProvider.Factory) Preconditions.checkNotNullFromProvides(module.provideViewModel(userRepository));
   }
