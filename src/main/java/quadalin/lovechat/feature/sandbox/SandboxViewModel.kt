@@ -3,6 +3,7 @@ package quadalin.lovechat.feature.sandbox
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import quadalin.arch.ext.orDefault
 import quadalin.arch.mvvm.State
@@ -54,6 +55,7 @@ class SandboxViewModel(
         state.data()?.keys ?: emptySet()
     }
     private val selectedTabLive = MutableLiveData(SubTabSandbox.ACTUAL)
+    private var loadJob: Job? = null
     private val sandboxesLive = stateLive.dataOf().map { it ?: emptyMap() }
 
     val content = stateLive.loadingLiveData()
@@ -104,8 +106,8 @@ class SandboxViewModel(
 
     override fun onStart() {
         // A load that is already in progress is not started again.
-        if (isLoading.value == true) return
-        loadSandboxes()
+        if (loadJob?.isActive == true) return
+        loadJob = loadSandboxes()
     }
 
     fun reload() {
