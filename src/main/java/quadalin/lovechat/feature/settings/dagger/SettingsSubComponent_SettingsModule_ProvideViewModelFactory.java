@@ -18,6 +18,14 @@ import dagger.internal.ScopeMetadata;
 public final class SettingsSubComponent_SettingsModule_ProvideViewModelFactory implements Factory<ViewModelProvider.Factory> {
   private SettingsSubComponent.SettingsModule module;
 
+  public SettingsSubComponent_SettingsModule_ProvideViewModelFactory(SettingsSubComponent.SettingsModule module) {
+    this.module = module;
+  }
+
+  public static SettingsSubComponent_SettingsModule_ProvideViewModelFactory create(SettingsSubComponent.SettingsModule module) {
+    return new SettingsSubComponent_SettingsModule_ProvideViewModelFactory(module);
+  }
+
   public static ViewModelProvider.Factory provideViewModelFactory(SettingsSubComponent.SettingsModule module) {
     return (ViewModelProvider.Factory) Preconditions.checkNotNullFromProvides(module.provideFactory());
   }
