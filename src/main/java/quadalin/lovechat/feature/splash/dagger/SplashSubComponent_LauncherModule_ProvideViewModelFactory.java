@@ -32,6 +32,6 @@ public final class SplashSubComponent_LauncherModule_ProvideViewModelFactory imp
    */
   public static ViewModelProvider.Factory provideViewModelFactory(
       SplashSubComponent.LauncherModule instance, Executor executor) {
-    return Preconditions.d(instance.provideFactory(executor));
+    return Preconditions.checkNotNullFromProvides(instance.provideFactory(executor));
   }
 }
