@@ -73,7 +73,7 @@ class StarterActivity : MvvmEventsActivity<
             (am.list(prefix) ?: arrayOf()).takeUnless { it.isEmpty() }?.forEach {
                 // A file that parses to null returns from the whole method, so later files in the
                 // folder are not loaded.
-                val chat = Gson().fromJson<Chat>(InputStreamReader(am.open("$prefix/$it")), Chat::class.java) ?: return
+                val chat = InputStreamReader(am.open("$prefix/$it")).use { reader -> Gson().fromJson<Chat>(reader, Chat::class.java) } ?: return
                 AppComponent.instance.appDatabase.chatDao.insert(chat)
             }
         } catch (e: Exception) {
