@@ -18,6 +18,14 @@ import dagger.internal.ScopeMetadata;
 public final class StarterSubComponent_StarterModule_ProvideViewModelFactory implements Factory<ViewModelProvider.Factory> {
   private StarterSubComponent.StarterModule module;
 
+  public StarterSubComponent_StarterModule_ProvideViewModelFactory(StarterSubComponent.StarterModule module) {
+    this.module = module;
+  }
+
+  public static StarterSubComponent_StarterModule_ProvideViewModelFactory create(StarterSubComponent.StarterModule module) {
+    return new StarterSubComponent_StarterModule_ProvideViewModelFactory(module);
+  }
+
   public static ViewModelProvider.Factory provideViewModelFactory(StarterSubComponent.StarterModule module) {
     return (ViewModelProvider.Factory) Preconditions.checkNotNullFromProvides(module.provideFactory());
   }
