@@ -27,6 +27,20 @@ public final class StudioSubComponent_StudioModule_ProvideViewModelFactory imple
 
   private Provider<IUserRepository> userRepositoryProvider;
 
+  public StudioSubComponent_StudioModule_ProvideViewModelFactory(StudioSubComponent.StudioModule module,
+                                                                 Provider<IDraftChatRepository> draftRepositoryProvider,
+                                                                 Provider<IUserRepository> userRepositoryProvider) {
+    this.module = module;
+    this.draftRepositoryProvider = draftRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static StudioSubComponent_StudioModule_ProvideViewModelFactory create(StudioSubComponent.StudioModule module,
+                                                                               Provider<IDraftChatRepository> draftRepositoryProvider,
+                                                                               Provider<IUserRepository> userRepositoryProvider) {
+    return new StudioSubComponent_StudioModule_ProvideViewModelFactory(module, draftRepositoryProvider, userRepositoryProvider);
+  }
+
   public static ViewModelProvider.Factory provideViewModelFactory(StudioSubComponent.StudioModule module,
                                                                   IDraftChatRepository draftChatRepository,
                                                                   IUserRepository userRepository) {
