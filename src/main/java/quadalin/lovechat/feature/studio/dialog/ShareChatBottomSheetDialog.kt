@@ -116,6 +116,7 @@ class ShareChatBottomSheetDialog(draftId: String) : BottomSheetDialogFragment() 
                 onLinkCreated(it)
             }.addOnFailureListener {
                 logError(it)
+                errorMessage.value = it.message
             }.addOnCompleteListener {
                 // Runs after success or failure, so the spinner is always cleared.
                 onLinkTaskComplete(it)
@@ -127,6 +128,7 @@ class ShareChatBottomSheetDialog(draftId: String) : BottomSheetDialogFragment() 
     private fun onLinkTaskComplete(it: Task<ShortDynamicLink>) { loadingState.value = false }
 
     private fun onLinkCreated(shortDynamicLink: ShortDynamicLink) {
+        if (!isAdded) return
         val link = shortDynamicLink.shortLink
         shareText(link.toString())
         // Storing the link lets later shares skip link creation.
@@ -185,7 +187,7 @@ class ShareChatBottomSheetDialog(draftId: String) : BottomSheetDialogFragment() 
         if (it.isSuccessful) {
             val newDraft = draft.copy(productId = productId)
             saveDraft(newDraft)
-            successHandled()
+            if (isAdded) successHandled()
         } else {
             // A failure without a message leaves this null, which hides the error view.
             errorMessage.value = it.exception?.message
