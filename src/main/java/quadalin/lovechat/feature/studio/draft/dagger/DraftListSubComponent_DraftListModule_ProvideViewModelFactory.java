@@ -30,6 +30,23 @@ public final class DraftListSubComponent_DraftListModule_ProvideViewModelFactory
 
   private Provider<IUserRepository> userRepositoryProvider;
 
+  public DraftListSubComponent_DraftListModule_ProvideViewModelFactory(DraftListSubComponent.DraftListModule module,
+                                                                       Provider<AppDatabase> databaseProvider,
+                                                                       Provider<IDraftChatRepository> draftRepositoryProvider,
+                                                                       Provider<IUserRepository> userRepositoryProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+    this.draftRepositoryProvider = draftRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static DraftListSubComponent_DraftListModule_ProvideViewModelFactory create(DraftListSubComponent.DraftListModule module,
+                                                                                     Provider<AppDatabase> databaseProvider,
+                                                                                     Provider<IDraftChatRepository> draftRepositoryProvider,
+                                                                                     Provider<IUserRepository> userRepositoryProvider) {
+    return new DraftListSubComponent_DraftListModule_ProvideViewModelFactory(module, databaseProvider, draftRepositoryProvider, userRepositoryProvider);
+  }
+
   public static ViewModelProvider.Factory provideViewModelFactory(DraftListSubComponent.DraftListModule module,
                                                                   AppDatabase appDatabase,
                                                                   IDraftChatRepository draftChatRepository,
