@@ -27,6 +27,20 @@ public final class PublishedListSubComponent_PublishedListModule_ProvideViewMode
 
   private Provider<IUserRepository> userRepositoryProvider;
 
+  public PublishedListSubComponent_PublishedListModule_ProvideViewModelFactory(PublishedListSubComponent.PublishedListModule module,
+                                                                               Provider<ILikeChatRepository> likeChatRepositoryProvider,
+                                                                               Provider<IUserRepository> userRepositoryProvider) {
+    this.module = module;
+    this.likeChatRepositoryProvider = likeChatRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static PublishedListSubComponent_PublishedListModule_ProvideViewModelFactory create(PublishedListSubComponent.PublishedListModule module,
+                                                                                             Provider<ILikeChatRepository> likeChatRepositoryProvider,
+                                                                                             Provider<IUserRepository> userRepositoryProvider) {
+    return new PublishedListSubComponent_PublishedListModule_ProvideViewModelFactory(module, likeChatRepositoryProvider, userRepositoryProvider);
+  }
+
   public static ViewModelProvider.Factory provideViewModelFactory(PublishedListSubComponent.PublishedListModule module,
                                                                   ILikeChatRepository iLikeChatRepository,
                                                                   IUserRepository userRepository) {
