@@ -24,6 +24,19 @@ public final class SubscribersSubComponent_SubscribersModule_ProvideViewModelFac
 
   private Provider<IProfileRepository> profileRepositoryProvider;
 
+  public SubscribersSubComponent_SubscribersModule_ProvideViewModelFactory(
+      SubscribersSubComponent.SubscribersModule module,
+      Provider<IProfileRepository> profileRepositoryProvider) {
+    this.module = module;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+  }
+
+  public static SubscribersSubComponent_SubscribersModule_ProvideViewModelFactory create(
+      SubscribersSubComponent.SubscribersModule module,
+      Provider<IProfileRepository> profileRepositoryProvider) {
+    return new SubscribersSubComponent_SubscribersModule_ProvideViewModelFactory(module, profileRepositoryProvider);
+  }
+
   public static ViewModelProvider.Factory provideViewModelFactory(SubscribersSubComponent.SubscribersModule module,
                                                                   IProfileRepository profileRepository) {
     return (ViewModelProvider.Factory) Preconditions.checkNotNullFromProvides(module.provideFactory(profileRepository));
