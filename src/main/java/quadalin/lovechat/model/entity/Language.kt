@@ -11,13 +11,13 @@ enum class Language(val text: String) {
     ES("🇪🇸 Español"),
     PT("🇵🇹 Língua portuguesa");
 
-    val short: String = name.lowercase(Locale.getDefault())
+    val short: String = name.lowercase(Locale.ROOT)
 
     companion object {
         // Matching is case-sensitive against the lowercased name, so "ru" finds RU but "RU" falls
         // back to EN.
         fun getByShort(key: String): Language {
-            return values().find { it.name.lowercase(Locale.getDefault()) == key } ?: EN
+            return values().find { it.name.lowercase(Locale.ROOT) == key } ?: EN
         }
 
         val all: List<Language>
