@@ -72,6 +72,8 @@ class ContextMenuDialog(itemList : List<ContextMenuItem>, private val actionList
                             items = items.map { item ->
                                 if (item == menuItem) {
                                     menuItem.copy(isSelected = newState)
+                                } else if (menuItem.isRadio && item is SelectMenuItem && item.isRadio && item.isSelected) {
+                                    item.copy(isSelected = false)
                                 } else {
                                     item
                                 }
