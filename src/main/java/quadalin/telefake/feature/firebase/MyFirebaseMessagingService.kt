@@ -1,5 +1,6 @@
 package quadalin.telefake.feature.firebase
 
+import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.graphics.BitmapFactory
@@ -53,7 +54,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 .setLargeIcon(mPictureResourceBitmap)
                 .a(colorHex)
                 .setLights(colorHex, 1000, 300)
-                .b(NotificationManager.IMPORTANCE_DEFAULT)
+                .b(Notification.PRIORITY_DEFAULT)
                 .e(mPictureResource)
 
         try {
@@ -61,7 +62,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             if (mDataFields["picture_url"].isNullOrEmpty().not()) {
                 val picture_url: URL = URL(mDataFields["picture_url"])
                 val bigPictureStyle: NotificationCompat.BigPictureStyle = NotificationCompat.BigPictureStyle()
-                bigPictureStyle.b(BitmapFactory.decodeStream(picture_url.openConnection().getInputStream()))
+                bigPictureStyle.b(picture_url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) })
                 bigPictureStyle.a(mBody)
                 mNotificationBuilder.setStyle(bigPictureStyle)
             }
