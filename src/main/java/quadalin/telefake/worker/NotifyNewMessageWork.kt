@@ -26,8 +26,7 @@ import common.utils.bitmap.bitmapFromResource
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import quadalin.telefake.R
 import quadalin.telefake.core.di.component.AppComponent
@@ -36,9 +35,8 @@ import quadalin.telefake.feature.root.RootActivity
 class NotifyNewMessageWork(context: Context, params: WorkerParameters) : Worker(context, params) {
 
     override fun doWork(): Result {
-        // Success is returned at once, so the work counts as finished before the notification
-        // below has been posted.
-        GlobalScope.launch {
+        // The worker waits here until the notification below has been posted.
+        runBlocking {
             // The id is read as a Long and cut to an Int. A missing key gives 0.
             val notifyId = inputData.getLong(NOTIFICATION_ID_KEY, 0).toInt()
             sendNotification(notifyId)
@@ -54,7 +52,7 @@ class NotifyNewMessageWork(context: Context, params: WorkerParameters) : Worker(
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             putExtra(NOTIFICATION_ID_KEY, notifyId)
         }
-        val contentPendingIntent = PendingIntent.getActivity(applicationContext, 0, contentIntent, 0)
+        val contentPendingIntent = PendingIntent.getActivity(applicationContext, notifyId, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         val notificationManager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
