@@ -20,9 +20,9 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import quadalin.arch.utils.drawableToBitmap
 import quadalin.lovechat.core.dagger.AppComponent
 import quadalin.lovechat.feature.root.RootActivity
@@ -34,7 +34,8 @@ import quadalin.telefake.R
  */
 class NotifyNewMessageWork(context: Context, params: WorkerParameters) : Worker(context, params) {
     override fun doWork(): Result {
-        GlobalScope.launch {
+        // The worker waits here until the notification below has been posted.
+        runBlocking {
             // The id arrives as a Long in the input data and is narrowed to Int for
             // NotificationManager. A missing key gives 0.
             val notificationId = inputData.getLong(NOTIFICATION_ID, 0).toInt()
@@ -68,7 +69,7 @@ class NotifyNewMessageWork(context: Context, params: WorkerParameters) : Worker(
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
         intent.putExtra(NOTIFICATION_ID, notificationId)
-        val pendingIntent = PendingIntent.getActivity(applicationContext, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getActivity(applicationContext, notificationId, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
         val mNotificationManager =
             applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -136,6 +137,10 @@ class NotifyNewMessageWork(context: Context, params: WorkerParameters) : Worker(
 
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             continuation.resume(resource)
+        }
+
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            continuation.resumeWithException(IllegalStateException("The chat image did not load"))
         }
     }
 
