@@ -26,6 +26,22 @@ public final class MoreSubComponent_MoreModule_ProvideViewModelFactory implement
 
   private Provider<IUserRepository> userRepositoryProvider;
 
+  public MoreSubComponent_MoreModule_ProvideViewModelFactory(
+      MoreSubComponent.MoreModule module,
+      Provider<Eventer> eventerProvider,
+      Provider<IUserRepository> userRepositoryProvider) {
+    this.module = module;
+    this.eventerProvider = eventerProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static MoreSubComponent_MoreModule_ProvideViewModelFactory create(
+      MoreSubComponent.MoreModule module,
+      Provider<Eventer> eventerProvider,
+      Provider<IUserRepository> userRepositoryProvider) {
+    return new MoreSubComponent_MoreModule_ProvideViewModelFactory(module, eventerProvider, userRepositoryProvider);
+  }
+
   @Override
   public ViewModelProvider.Factory get() {
     // Eventer is resolved before the user repository, on every call, because Java evaluates

@@ -24,6 +24,19 @@ public final class NotificationSubComponent_NotificationModule_ProvideViewModelF
 
   private Provider<INotificationRepository> notificationRepositoryProvider;
 
+  public NotificationSubComponent_NotificationModule_ProvideViewModelFactory(
+      NotificationSubComponent.NotificationModule module,
+      Provider<INotificationRepository> notificationRepositoryProvider) {
+    this.module = module;
+    this.notificationRepositoryProvider = notificationRepositoryProvider;
+  }
+
+  public static NotificationSubComponent_NotificationModule_ProvideViewModelFactory create(
+      NotificationSubComponent.NotificationModule module,
+      Provider<INotificationRepository> notificationRepositoryProvider) {
+    return new NotificationSubComponent_NotificationModule_ProvideViewModelFactory(module, notificationRepositoryProvider);
+  }
+
   @Override
   public ViewModelProvider.Factory get() {
     // The repository comes from its provider on every call; this class holds no cached factory.

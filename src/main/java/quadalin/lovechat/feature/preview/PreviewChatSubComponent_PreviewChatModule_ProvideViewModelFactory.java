@@ -36,6 +36,31 @@ public final class PreviewChatSubComponent_PreviewChatModule_ProvideViewModelFac
 
   private Provider<IServerAnalytics> analyticsProvider;
 
+  public PreviewChatSubComponent_PreviewChatModule_ProvideViewModelFactory(
+      PreviewChatSubComponent.PreviewChatModule module,
+      Provider<IUserRepository> userRepositoryProvider,
+      Provider<ILikeChatRepository> likeChatRepositoryProvider,
+      Provider<ICommentRepository> commentRepositoryProvider,
+      Provider<IModerationRepository> moderationRepositoryProvider,
+      Provider<IServerAnalytics> analyticsProvider) {
+    this.module = module;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.likeChatRepositoryProvider = likeChatRepositoryProvider;
+    this.commentRepositoryProvider = commentRepositoryProvider;
+    this.moderationRepositoryProvider = moderationRepositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static PreviewChatSubComponent_PreviewChatModule_ProvideViewModelFactory create(
+      PreviewChatSubComponent.PreviewChatModule module,
+      Provider<IUserRepository> userRepositoryProvider,
+      Provider<ILikeChatRepository> likeChatRepositoryProvider,
+      Provider<ICommentRepository> commentRepositoryProvider,
+      Provider<IModerationRepository> moderationRepositoryProvider,
+      Provider<IServerAnalytics> analyticsProvider) {
+    return new PreviewChatSubComponent_PreviewChatModule_ProvideViewModelFactory(module, userRepositoryProvider, likeChatRepositoryProvider, commentRepositoryProvider, moderationRepositoryProvider, analyticsProvider);
+  }
+
   @Override
   public ViewModelProvider.Factory get() {
     // All five providers are queried on every call, left to right in parameter order: user,

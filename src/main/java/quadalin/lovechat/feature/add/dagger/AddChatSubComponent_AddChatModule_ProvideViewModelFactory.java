@@ -30,6 +30,25 @@ public final class AddChatSubComponent_AddChatModule_ProvideViewModelFactory imp
 
   private Provider<RemoteConfig> configProvider;
 
+  public AddChatSubComponent_AddChatModule_ProvideViewModelFactory(
+      AddChatSubComponent.AddChatModule module,
+      Provider<AppDatabase> databaseProvider,
+      Provider<IDraftChatRepository> repositoryProvider,
+      Provider<RemoteConfig> configProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.configProvider = configProvider;
+  }
+
+  public static AddChatSubComponent_AddChatModule_ProvideViewModelFactory create(
+      AddChatSubComponent.AddChatModule module,
+      Provider<AppDatabase> databaseProvider,
+      Provider<IDraftChatRepository> repositoryProvider,
+      Provider<RemoteConfig> configProvider) {
+    return new AddChatSubComponent_AddChatModule_ProvideViewModelFactory(module, databaseProvider, repositoryProvider, configProvider);
+  }
+
   /**
    * Every call asks each provider again, so unscoped dependencies are new on each call.
    */

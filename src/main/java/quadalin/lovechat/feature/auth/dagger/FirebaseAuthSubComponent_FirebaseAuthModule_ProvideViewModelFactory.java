@@ -24,6 +24,19 @@ public final class FirebaseAuthSubComponent_FirebaseAuthModule_ProvideViewModelF
 
   private Provider<IUserRepository> repositoryProvider;
 
+  public FirebaseAuthSubComponent_FirebaseAuthModule_ProvideViewModelFactory(
+      FirebaseAuthSubComponent.FirebaseAuthModule module,
+      Provider<IUserRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static FirebaseAuthSubComponent_FirebaseAuthModule_ProvideViewModelFactory create(
+      FirebaseAuthSubComponent.FirebaseAuthModule module,
+      Provider<IUserRepository> repositoryProvider) {
+    return new FirebaseAuthSubComponent_FirebaseAuthModule_ProvideViewModelFactory(module, repositoryProvider);
+  }
+
   /**
    * Every call asks the provider again, so an unscoped repository is new on each call.
    */

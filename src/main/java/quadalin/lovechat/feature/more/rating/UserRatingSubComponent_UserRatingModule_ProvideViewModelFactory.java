@@ -26,6 +26,22 @@ public final class UserRatingSubComponent_UserRatingModule_ProvideViewModelFacto
 
   private Provider<RemoteConfig> remoteConfigProvider;
 
+  public UserRatingSubComponent_UserRatingModule_ProvideViewModelFactory(
+      UserRatingSubComponent.UserRatingModule module,
+      Provider<IRatingUserRepository> ratingUserRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
+    this.module = module;
+    this.ratingUserRepositoryProvider = ratingUserRepositoryProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+  }
+
+  public static UserRatingSubComponent_UserRatingModule_ProvideViewModelFactory create(
+      UserRatingSubComponent.UserRatingModule module,
+      Provider<IRatingUserRepository> ratingUserRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
+    return new UserRatingSubComponent_UserRatingModule_ProvideViewModelFactory(module, ratingUserRepositoryProvider, remoteConfigProvider);
+  }
+
   @Override
   public ViewModelProvider.Factory get() {
     // Both providers are queried on each call, the rating repository first and RemoteConfig

@@ -33,6 +33,28 @@ public final class SandboxSubComponent_SandboxModule_ProvideViewModelFactory imp
 
   private Provider<IModerationRepository> moderationRepositoryProvider;
 
+  public SandboxSubComponent_SandboxModule_ProvideViewModelFactory(
+      SandboxSubComponent.SandboxModule module,
+      Provider<Eventer> eventerProvider,
+      Provider<ISandboxRepository> sandboxRepositoryProvider,
+      Provider<ILikeChatRepository> likeChatRepositoryProvider,
+      Provider<IModerationRepository> moderationRepositoryProvider) {
+    this.module = module;
+    this.eventerProvider = eventerProvider;
+    this.sandboxRepositoryProvider = sandboxRepositoryProvider;
+    this.likeChatRepositoryProvider = likeChatRepositoryProvider;
+    this.moderationRepositoryProvider = moderationRepositoryProvider;
+  }
+
+  public static SandboxSubComponent_SandboxModule_ProvideViewModelFactory create(
+      SandboxSubComponent.SandboxModule module,
+      Provider<Eventer> eventerProvider,
+      Provider<ISandboxRepository> sandboxRepositoryProvider,
+      Provider<ILikeChatRepository> likeChatRepositoryProvider,
+      Provider<IModerationRepository> moderationRepositoryProvider) {
+    return new SandboxSubComponent_SandboxModule_ProvideViewModelFactory(module, eventerProvider, sandboxRepositoryProvider, likeChatRepositoryProvider, moderationRepositoryProvider);
+  }
+
   /**
    * Parameter order is Eventer, sandbox, likes, moderation. It matches both the field order and
    * the order in which the module method receives them.

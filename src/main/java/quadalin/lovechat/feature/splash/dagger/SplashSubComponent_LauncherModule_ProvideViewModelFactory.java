@@ -20,6 +20,19 @@ public final class SplashSubComponent_LauncherModule_ProvideViewModelFactory imp
 
   private Provider<Executor> executorProvider;
 
+  public SplashSubComponent_LauncherModule_ProvideViewModelFactory(
+      SplashSubComponent.LauncherModule module,
+      Provider<Executor> executorProvider) {
+    this.module = module;
+    this.executorProvider = executorProvider;
+  }
+
+  public static SplashSubComponent_LauncherModule_ProvideViewModelFactory create(
+      SplashSubComponent.LauncherModule module,
+      Provider<Executor> executorProvider) {
+    return new SplashSubComponent_LauncherModule_ProvideViewModelFactory(module, executorProvider);
+  }
+
   @Override
   public ViewModelProvider.Factory get() {
     // Each call fetches an Executor and asks the module for a new factory, because this class
