@@ -128,9 +128,9 @@ class SandboxViewModel(
         try {
             stateLive.setLoading()
             // Cached lists are used when present, the repository is asked otherwise
-            val actual = PaperCache.actualSandbox ?: sandboxRepository.resetSandbox(lang)
-            val popular = PaperCache.popularSandbox ?: sandboxRepository.loadSandboxSample(lang)
-            val newest = PaperCache.newestSandbox ?: sandboxRepository.saveSandboxSample(lang)
+            val actual = PaperCache.actualSandbox ?: sandboxRepository.getActualSandboxChatList(lang)
+            val popular = PaperCache.popularSandbox ?: sandboxRepository.getPopularSandboxChatList(lang)
+            val newest = PaperCache.newestSandbox ?: sandboxRepository.getNewestSandboxChatList(lang)
             val data = mapOf(
                 SubTabSandbox.ACTUAL to actual,
                 SubTabSandbox.POPULAR to popular,

@@ -21,7 +21,7 @@ class SandboxRepository(
             .map { it.applyLikeStateToSandboxChat(likeChatList) }
     }
 
-    override suspend fun loadSandboxSample(language: String) = run {
+    override suspend fun getPopularSandboxChatList(language: String) = run {
         val likeChatList = PaperDB.likeChatList
         apiService.getPopularSandboxChats(language)
             .chats
@@ -29,7 +29,7 @@ class SandboxRepository(
             .map { it.applyLikeStateToSandboxChat(likeChatList) }
     }
 
-    override suspend fun saveSandboxSample(language: String) = run {
+    override suspend fun getNewestSandboxChatList(language: String) = run {
         val likeChatList = PaperDB.likeChatList
         apiService.getNewestSandboxChats(language)
             .chats
@@ -37,7 +37,7 @@ class SandboxRepository(
             .map { it.applyLikeStateToSandboxChat(likeChatList) }
     }
 
-    override suspend fun resetSandbox(language: String) = run {
+    override suspend fun getActualSandboxChatList(language: String) = run {
         val likeChatList = PaperDB.likeChatList
         apiService.getActualSandboxChats(language)
             .chats

@@ -54,7 +54,7 @@ class ModerationTest {
         assertTrue(AppRun.idle { store.story(approved.id).status == Store.Status.APPROVED })
         assertTrue(AppRun.idle { approved.name !in AppRun.texts(screen.window.decorView) })
         val sandbox: ISandboxRepository = AppComponent.instance.provided("sandboxRepositoryProvider")
-        assertTrue(runBlocking { sandbox.saveSandboxSample("en") }.any { it.id == approved.id })
+        assertTrue(runBlocking { sandbox.getNewestSandboxChatList("en") }.any { it.id == approved.id })
 
         AppRun.click(screen.window.decorView, rejected.name)
         val request = shadowOf(screen).nextStartedActivityForResult

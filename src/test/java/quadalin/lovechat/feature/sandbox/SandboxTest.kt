@@ -38,7 +38,7 @@ class SandboxTest {
         val root = AppRun.startRoot()
         AppRun.click(root.window.decorView, "Sandbox")
         val lists = runBlocking {
-            listOf("Actual" to sandbox.resetSandbox("en"), "Popular" to sandbox.loadSandboxSample("en"), "New" to sandbox.saveSandboxSample("en"))
+            listOf("Actual" to sandbox.getActualSandboxChatList("en"), "Popular" to sandbox.getPopularSandboxChatList("en"), "New" to sandbox.getNewestSandboxChatList("en"))
         }
         for ((tab, chats) in lists) {
             assertTrue(tab, AppRun.idle { AppRun.click(root.window.decorView, tab) })
@@ -62,7 +62,7 @@ class SandboxTest {
         val root = AppRun.startRoot()
         AppRun.click(root.window.decorView, "Sandbox")
         assertTrue(AppRun.idle { AppRun.click(root.window.decorView, "New") })
-        val newest = runBlocking { sandbox.saveSandboxSample("en") }
+        val newest = runBlocking { sandbox.getNewestSandboxChatList("en") }
         val (kept, deleted) = newest.first() to newest.last()
         assertTrue(AppRun.idle { shown(root.window.decorView) == newest.map { it.name } })
 
@@ -78,6 +78,6 @@ class SandboxTest {
         AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
         assertTrue(AppRun.idle { shown(root.window.decorView) == newest.dropLast(1).map { it.name } })
         assertNull(store.story(deleted.id))
-        assertEquals(newest.dropLast(1).map { it.id }, runBlocking { sandbox.saveSandboxSample("en") }.map { it.id })
+        assertEquals(newest.dropLast(1).map { it.id }, runBlocking { sandbox.getNewestSandboxChatList("en") }.map { it.id })
     }
 }

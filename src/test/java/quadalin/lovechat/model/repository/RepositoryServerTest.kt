@@ -21,9 +21,9 @@ class RepositoryServerTest {
         AppRun.signIn("reader-2", "Reader Two")
         val sandbox: ISandboxRepository = AppComponent.instance.provided("sandboxRepositoryProvider")
         runBlocking {
-            val liked = sandbox.loadSandboxSample("en").first()
+            val liked = sandbox.getPopularSandboxChatList("en").first()
             AppComponent.instance.provided<ILikeChatRepository>("likeChatRepositoryProvider").likeChat(liked.id)
-            assertTrue(sandbox.loadSandboxSample("en").single { it.id == liked.id }.isLiked)
+            assertTrue(sandbox.getPopularSandboxChatList("en").single { it.id == liked.id }.isLiked)
         }
     }
 }
