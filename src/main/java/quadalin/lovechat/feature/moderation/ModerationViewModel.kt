@@ -218,7 +218,7 @@ class ModerationViewModel(
     fun approveChat(chat: CommonChat) = viewModelScope.launch {
         processing.value = true
         try {
-            moderationRepository.restoreChat(chat.id)
+            moderationRepository.approveChat(chat.id)
             removeChatFromTab(chat)
         } catch (ex: Exception) {
             eventsDispatcher.dispatchEvent {

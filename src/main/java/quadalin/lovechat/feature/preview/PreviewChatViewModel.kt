@@ -193,7 +193,7 @@ class PreviewChatViewModel(
 
             val chatid = chat.id
             try {
-                moderationRepository.removeChat(chatid)
+                moderationRepository.complainChat(chatid)
 
                 // The id is added only after removeChat succeeds. A failure shows the error and
                 // leaves the list unchanged.

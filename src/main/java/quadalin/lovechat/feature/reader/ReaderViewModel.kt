@@ -316,7 +316,7 @@ class ReaderViewModel(
             // Without a server id there is nothing to report, and no message is shown.
             val serverChatId = serverChatIdLiveData.value ?: return@launch
             try {
-                moderationRepository.removeChat(serverChatId)
+                moderationRepository.complainChat(serverChatId)
                 val actualComplainChatList = PaperDB.complainChatList
                 PaperDB.complainChatList = actualComplainChatList + serverChatId
                 eventsDispatcher.dispatchEvent {

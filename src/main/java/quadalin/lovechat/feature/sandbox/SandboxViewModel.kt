@@ -147,10 +147,10 @@ class SandboxViewModel(
 
     fun deleteByModerator(chat: SandboxChat) = viewModelScope.launch {
         try {
-            // The cache is cleared before approval, even if approval then fails, so the old lists
+            // The cache is cleared before deletion, even if deletion then fails, so the old lists
             // are not reused.
             PaperCache.clear()
-            moderationRepository.approveChat(chat.id)
+            moderationRepository.deleteChat(chat.id)
             val filtered = sandboxesLive.value?.mapValues {
                 // remove drops only the first chat equal to this one in each list.
                 it.value.toMutableList().apply { remove(chat) }

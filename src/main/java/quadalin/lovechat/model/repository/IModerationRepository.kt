@@ -4,10 +4,10 @@ import quadalin.lovechat.model.entity.CommonChat
 
 interface IModerationRepository {
     suspend fun getModerationChatList(): List<CommonChat>
-    suspend fun approveChat(chatId: String)
+    suspend fun deleteChat(chatId: String)
     suspend fun rejectChat(chatId: String)
-    suspend fun restoreChat(chatId: String)
-    suspend fun removeChat(chatId: String)
+    suspend fun approveChat(chatId: String)
+    suspend fun complainChat(chatId: String)
     /**
      * This is the only operation keyed by a comment id rather than a chat id.
      */

@@ -16,7 +16,7 @@ class ModerationRepository(
         return apiService.getModerationChats().chats.map { it.toCommonChat() }
     }
 
-    override suspend fun approveChat(chatId: String) {
+    override suspend fun deleteChat(chatId: String) {
         apiService.deleteChat(chatId)
     }
 
@@ -24,11 +24,11 @@ class ModerationRepository(
         apiService.rejectChat(chatId)
     }
 
-    override suspend fun restoreChat(chatId: String) {
+    override suspend fun approveChat(chatId: String) {
         apiService.approveChat(chatId)
     }
 
-    override suspend fun removeChat(chatId: String) {
+    override suspend fun complainChat(chatId: String) {
         apiService.complainChat(chatId)
     }
 
