@@ -187,14 +187,14 @@ public class ActivityRootBindingImpl extends ActivityRootBinding implements quad
         }
         // viewModel.moderator.getValue(), unboxed
         boolean viewModelLoadingValue = false;
-        // viewModel.moderatorStateView.getValue(), unboxed
+        // viewModel.notificationBadge.getValue(), unboxed
         boolean viewModelVisibleValue = false;
         // localize variables for thread safety
         // viewModel
         quadalin.lovechat.feature.root.RootViewModel viewModel = mViewModel;
         // viewModel.moderator
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
-        // viewModel.moderatorStateView
+        // viewModel.notificationBadge
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisible = null;
 
         // 0x1d = 0x1 | 0x4 | 0x8 | 0x10. The adBinding bit 0x2 is left out because nothing in this
@@ -219,13 +219,13 @@ public class ActivityRootBindingImpl extends ActivityRootBinding implements quad
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.moderatorStateView
-                        viewModelVisible = viewModel.getModeratorStateView();
+                        // read viewModel.notificationBadge
+                        viewModelVisible = viewModel.getNotificationBadge();
                     }
                     updateLiveDataRegistration(2, viewModelVisible);
 
 
-                    // read viewModel.moderatorStateView.getValue()
+                    // read viewModel.notificationBadge.getValue()
                     viewModelVisibleValue = safeUnbox(viewModelVisible != null ? viewModelVisible.getValue() : null);
             }
         }
@@ -277,7 +277,7 @@ public class ActivityRootBindingImpl extends ActivityRootBinding implements quad
                 if (javaLangObjectNull) {
 
 
-                    viewModel.dispatchBootCompleted();
+                    viewModel.openSettings();
                 }
                 break;
             }
@@ -292,7 +292,7 @@ public class ActivityRootBindingImpl extends ActivityRootBinding implements quad
                 if (javaLangObjectNull1) {
 
 
-                    viewModel1.dispatchModeratorState();
+                    viewModel1.openNotifications();
                 }
                 break;
             }
@@ -307,7 +307,7 @@ public class ActivityRootBindingImpl extends ActivityRootBinding implements quad
                 if (javaLangObjectNull2) {
 
 
-                    viewModel2.dispatchPanelClosed();
+                    viewModel2.openModeration();
                 }
                 break;
             }
@@ -322,7 +322,7 @@ public class ActivityRootBindingImpl extends ActivityRootBinding implements quad
                 if (javaLangObjectNull3) {
 
 
-                    viewModel3.dispatchModeratorState();
+                    viewModel3.openNotifications();
                 }
                 break;
             }
@@ -337,7 +337,7 @@ public class ActivityRootBindingImpl extends ActivityRootBinding implements quad
                 if (javaLangObjectNull4) {
 
 
-                    viewModel4.dispatchPanelOpened();
+                    viewModel4.openNewChat();
                 }
                 break;
             }

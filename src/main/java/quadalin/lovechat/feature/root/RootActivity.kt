@@ -147,23 +147,23 @@ class RootActivity : MvvmEventsActivity<ActivityRootBinding, RootViewModel, Root
         } ?: false
     }
 
-    override fun onBootCompleted() {
+    override fun onSettingsRequested() {
         Intent(this, SettingsActivity::class.java).launch(this)
     }
 
-    override fun onModeratorGranted() {
+    override fun onNotificationsRequested() {
         Intent(this, NotificationActivity::class.java).launch(this)
     }
 
-    override fun onModeratorRevoked() {
+    override fun onLoginRequested() {
         Intent(this, FirebaseAuthActivity::class.java).launch(this)
     }
 
-    override fun onPanelClosed() {
+    override fun onModerationRequested() {
         Intent(this, ModerationActivity::class.java).launch(this)
     }
 
-    override fun onPanelOpened() {
+    override fun onNewChatRequested() {
         startActivityForResult(Intent(this, AddChatActivity::class.java), 0x05)
     }
 

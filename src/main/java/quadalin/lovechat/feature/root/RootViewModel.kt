@@ -24,8 +24,8 @@ class RootViewModel(
      * Starts from the persisted value so observers get a state before the notification flow emits;
      * later emissions overwrite it.
      */
-    private val moderatorState = MutableLiveData(PaperDB.notification)
-    val moderatorStateView = moderatorState.asLiveData()
+    private val notificationBadgeState = MutableLiveData(PaperDB.notification)
+    val notificationBadge = notificationBadgeState.asLiveData()
 
     /**
      * Follows the repository's balance data; a null user maps to false via orFalse.
@@ -50,62 +50,61 @@ class RootViewModel(
         }
     }
 
-    fun dispatchPanelOpened() {
+    fun openNewChat() {
         eventsDispatcher.dispatchEvent {
-            notifyPanelOpened(this)
+            notifyNewChatRequested(this)
         }
     }
 
-    fun dispatchPanelClosed() {
+    fun openModeration() {
         eventsDispatcher.dispatchEvent {
-            notifyPanelClosed(this)
+            notifyModerationRequested(this)
         }
     }
 
-    fun dispatchModeratorState() {
-        // Exactly one of granted or revoked is dispatched per call, chosen only by
-        // hasCurrentUser().
+    fun openNotifications() {
+        // A signed-in user gets the notifications, anyone else the sign-in screen.
         if (hasCurrentUser()) {
             eventsDispatcher.dispatchEvent {
-                notifyModeratorGranted(this)
+                notifyNotificationsRequested(this)
             }
         } else eventsDispatcher.dispatchEvent {
-            notifyModeratorRevoked(this)
+            notifyLoginRequested(this)
         }
     }
 
-    fun dispatchBootCompleted() {
+    fun openSettings() {
         eventsDispatcher.dispatchEvent {
-            notifyBootCompleted(this)
+            notifySettingsRequested(this)
         }
     }
 
-    private fun notifyPanelOpened(listener: EventListener) = listener.onPanelOpened()
-    private fun notifyPanelClosed(listener: EventListener) = listener.onPanelClosed()
-    private fun notifyModeratorGranted(listener: EventListener) = listener.onModeratorGranted()
-    private fun notifyModeratorRevoked(listener: EventListener) = listener.onModeratorRevoked()
-    private fun notifyBootCompleted(listener: EventListener) = listener.onBootCompleted()
+    private fun notifyNewChatRequested(listener: EventListener) = listener.onNewChatRequested()
+    private fun notifyModerationRequested(listener: EventListener) = listener.onModerationRequested()
+    private fun notifyNotificationsRequested(listener: EventListener) = listener.onNotificationsRequested()
+    private fun notifyLoginRequested(listener: EventListener) = listener.onLoginRequested()
+    private fun notifySettingsRequested(listener: EventListener) = listener.onSettingsRequested()
 
     private fun isModerator(user: User?): Boolean = user?.isModerator.orFalse()
 
     /**
-     * Any exception, including cancellation, ends collection silently; moderatorState then keeps
-     * its last value.
+     * Any exception, including cancellation, ends collection silently; notificationBadgeState then
+     * keeps its last value.
      */
     private fun notificationObserve(): Job = viewModelScope.launch {
         try {
             NotificationReceiver.readOnlyFlow
                     .collect { flag ->
-                        moderatorState.value = flag
+                        notificationBadgeState.value = flag
                     }
         } catch (exception: Exception) { }
     }
 
     interface EventListener {
-        fun onPanelOpened()
-        fun onPanelClosed()
-        fun onModeratorGranted()
-        fun onModeratorRevoked()
-        fun onBootCompleted()
+        fun onNewChatRequested()
+        fun onModerationRequested()
+        fun onNotificationsRequested()
+        fun onLoginRequested()
+        fun onSettingsRequested()
     }
 }
