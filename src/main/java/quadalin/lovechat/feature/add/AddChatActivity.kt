@@ -164,7 +164,7 @@ class AddChatActivity : MvvmEventsActivity<ActivityAddChatBinding, AddChatViewMo
             positiveRes = R.string.common_delete,
             negativeRes = R.string.common_cancel,
             positiveAction = {
-                viewModel.addMessage(chatMessage)
+                viewModel.removeMessage(chatMessage)
             },
             negativeAction = {
             }

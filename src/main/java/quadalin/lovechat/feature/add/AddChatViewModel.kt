@@ -167,21 +167,21 @@ class AddChatViewModel(
         val listIndexed: List<IndexChatMessage> = (list ?: emptyList())
             .mapIndexed { index, message -> IndexChatMessage(message, index) }
         return listIndexed.mapIndexed { index, indexedChatMessage ->
-            val isSelected = if (selectedItem == null) false else indexedChatMessage != selectedItem
+            val isDimmed = if (selectedItem == null) false else indexedChatMessage != selectedItem
             when (indexedChatMessage.message.messageType) {
                 ChatMessageType.INCOMING -> ItemStudioMessageIncoming().apply {
                     setMessage(indexedChatMessage.message)
-                    setSelected(isSelected)
+                    setSelected(isDimmed)
                     setOnClick { onIncomingMessageClick(indexedChatMessage) }
                 }
                 ChatMessageType.OUTGOING -> ItemStudioMessageOutgoing().apply {
                     setMessage(indexedChatMessage.message)
-                    setSelected(isSelected)
+                    setSelected(isDimmed)
                     setOnClick { onOutgoingMessageClick(indexedChatMessage) }
                 }
                 else -> ItemStudioMessageSystem().apply {
                     setMessage(indexedChatMessage.message)
-                    setSelected(isSelected)
+                    setSelected(isDimmed)
                     setOnClick { onSystemMessageClick(indexedChatMessage) }
                 }
             }.apply {
@@ -242,7 +242,7 @@ class AddChatViewModel(
 
             isSaveEnabled().not() -> eventsDispatcher.dispatchEvent(::notifyEditRequired)
 
-            isImageUrlNotEmpty().not() -> eventsDispatcher.dispatchEvent(::notifyDraftRequired)
+            isImageUrlNotEmpty().not() -> eventsDispatcher.dispatchEvent(::notifyAvatarRequired)
 
             else -> eventsDispatcher.dispatchEvent(::notifyReady)
         }
@@ -263,7 +263,7 @@ class AddChatViewModel(
     /**
      * A missing avatar is handled by asking for one rather than by showing an error.
      */
-    private fun notifyDraftRequired(listener: EventListener) {
+    private fun notifyAvatarRequired(listener: EventListener) {
         requestAvatar()
     }
 
@@ -302,7 +302,7 @@ class AddChatViewModel(
         inputText.value = ""
     }
 
-    fun addMessage(message: ChatMessage) {
+    fun removeMessage(message: ChatMessage) {
         val previousMessages = messages.value ?: emptyList()
         val newMessagesList = previousMessages.minus(message)
 
