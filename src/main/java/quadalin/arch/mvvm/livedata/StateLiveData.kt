@@ -10,7 +10,7 @@ import quadalin.arch.mvvm.desc.StringDesc
 /**
  * What the flat alert shows: the error, an empty payload, or nothing (null).
  */
-fun <T> LiveData<out State<T>>.loadingLiveData(): LiveData<FlatState?> = map { state ->
+fun <T> LiveData<out State<T>>.flatStateOf(): LiveData<FlatState?> = map { state ->
     when {
         state is State.Error -> FlatState(state.error, isEmpty = false, isError = true)
         state is State.Data && isEmptyData(state.data) -> FlatState(null, isEmpty = true, isError = false)

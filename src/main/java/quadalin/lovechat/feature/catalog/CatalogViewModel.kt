@@ -57,7 +57,7 @@ override val eventsDispatcher : EventsDispatcher<EventListener>) : ViewModel()
     init {
         stateLiveData = MutableLiveData<State<List<CatalogChat>>>(State.Loading())
 
-        loadingState = stateLiveData.loadingLiveData()
+        loadingState = stateLiveData.flatStateOf()
         errorLiveData = stateLiveData.errorOf()
         isLoading = stateLiveData.loadingOf()
 

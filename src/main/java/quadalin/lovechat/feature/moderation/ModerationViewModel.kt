@@ -16,7 +16,7 @@ import quadalin.arch.mvvm.livedata.asLiveData
 import quadalin.arch.mvvm.livedata.dataOf
 import quadalin.arch.mvvm.livedata.dataValue
 import quadalin.arch.mvvm.livedata.emptyLiveData
-import quadalin.arch.mvvm.livedata.loadingLiveData
+import quadalin.arch.mvvm.livedata.flatStateOf
 import quadalin.arch.mvvm.livedata.loadingOf
 import quadalin.arch.mvvm.livedata.setData
 import quadalin.arch.mvvm.livedata.setError
@@ -68,7 +68,7 @@ class ModerationViewModel(
      */
     private val contentByTab = content.dataOf().map { it.orEmptyMap() }
 
-    val loadingState = content.loadingLiveData()
+    val loadingState = content.flatStateOf()
     val isLoading = content.loadingOf()
     val emptyState = emptyLiveData(content)
 

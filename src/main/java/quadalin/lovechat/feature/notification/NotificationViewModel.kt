@@ -16,7 +16,7 @@ import quadalin.arch.mvvm.livedata.asLiveData
 import quadalin.arch.mvvm.livedata.dataOf
 import quadalin.arch.mvvm.livedata.dataValue
 import quadalin.arch.mvvm.livedata.loadingOf
-import quadalin.arch.mvvm.livedata.loadingLiveData
+import quadalin.arch.mvvm.livedata.flatStateOf
 import quadalin.arch.mvvm.livedata.resetState
 import quadalin.arch.mvvm.livedata.setError
 import quadalin.arch.mvvm.livedata.setLoading
@@ -38,7 +38,7 @@ class NotificationViewModel(
 
     private val state = MutableLiveData<State<List<Notification>>>(State.Loading())
 
-    val loadingState = state.loadingLiveData()
+    val loadingState = state.flatStateOf()
     val isLoading = state.loadingOf()
     val contentState = state.successOf()
     private val badgeVisible = MutableLiveData(PaperDB.notification)

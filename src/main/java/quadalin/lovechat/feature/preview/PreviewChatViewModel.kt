@@ -19,7 +19,7 @@ import quadalin.arch.mvvm.livedata.dataOf
 import quadalin.arch.mvvm.livedata.dataValue
 import quadalin.arch.mvvm.livedata.errorOf
 import quadalin.arch.mvvm.livedata.liveDataOf
-import quadalin.arch.mvvm.livedata.loadingLiveData
+import quadalin.arch.mvvm.livedata.flatStateOf
 import quadalin.arch.mvvm.livedata.loadingOf
 import quadalin.arch.mvvm.livedata.mergeAll
 import quadalin.arch.mvvm.livedata.setData
@@ -97,7 +97,7 @@ class PreviewChatViewModel(
     val loadingState = commentsState.loadingOf()
     val errorState = commentsState.errorOf()
 
-    val stateErrors = commentsState.loadingLiveData()
+    val stateErrors = commentsState.flatStateOf()
 
     val emptyAlert = liveDataOf(R.string.comment_empty_alert.toResourceStringDesc())
 

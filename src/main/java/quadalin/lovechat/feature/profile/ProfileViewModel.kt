@@ -16,7 +16,7 @@ import quadalin.arch.mvvm.livedata.asLiveData
 import quadalin.arch.mvvm.livedata.dataOf
 import quadalin.arch.mvvm.livedata.dataValue
 import quadalin.arch.mvvm.livedata.loadingOf
-import quadalin.arch.mvvm.livedata.loadingLiveData
+import quadalin.arch.mvvm.livedata.flatStateOf
 import quadalin.arch.mvvm.livedata.setData
 import quadalin.arch.mvvm.livedata.setError
 import quadalin.arch.mvvm.livedata.setLoading
@@ -48,7 +48,7 @@ class ProfileViewModel(
      * Starts in Loading so the screen shows progress before the first load result arrives.
      */
     private val state = MutableLiveData<State<Profile>>(State.Loading())
-    val loadingState = state.loadingLiveData()
+    val loadingState = state.flatStateOf()
     val profileContent = state.successOf()
     val isLoading = state.loadingOf()
 

@@ -16,7 +16,7 @@ import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
 import quadalin.arch.mvvm.livedata.combineLatest
 import quadalin.arch.mvvm.livedata.dataOf
 import quadalin.arch.mvvm.livedata.errorOf
-import quadalin.arch.mvvm.livedata.loadingLiveData
+import quadalin.arch.mvvm.livedata.flatStateOf
 import quadalin.arch.mvvm.livedata.loadingOf
 import quadalin.arch.mvvm.livedata.setData
 import quadalin.arch.mvvm.livedata.setError
@@ -58,7 +58,7 @@ class SandboxViewModel(
     private var loadJob: Job? = null
     private val sandboxesLive = stateLive.dataOf().map { it ?: emptyMap() }
 
-    val content = stateLive.loadingLiveData()
+    val content = stateLive.flatStateOf()
     val error = stateLive.errorOf()
     val isLoading = stateLive.loadingOf()
     /**

@@ -9,7 +9,7 @@ import quadalin.arch.mvvm.dispatcher.EventsDispatcher
 import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
 import quadalin.arch.mvvm.livedata.combineLatest
 import quadalin.arch.mvvm.livedata.liveDataOf
-import quadalin.arch.mvvm.livedata.loadingLiveData
+import quadalin.arch.mvvm.livedata.flatStateOf
 import quadalin.arch.mvvm.livedata.loadingOf
 import quadalin.arch.mvvm.livedata.mergeAll
 import quadalin.arch.mvvm.livedata.successOf
@@ -39,7 +39,7 @@ class StarterViewModel(
     val successLiveData =
         stateLiveData.successOf()
     val errorLiveData =
-        stateLiveData.loadingLiveData()
+        stateLiveData.flatStateOf()
 
     /**
      * Selected language

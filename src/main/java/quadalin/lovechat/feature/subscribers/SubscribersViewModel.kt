@@ -16,7 +16,7 @@ import quadalin.arch.mvvm.dispatcher.EventsDispatcher
 import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
 import quadalin.arch.mvvm.livedata.combineLatest
 import quadalin.arch.mvvm.livedata.dataOf
-import quadalin.arch.mvvm.livedata.loadingLiveData
+import quadalin.arch.mvvm.livedata.flatStateOf
 import quadalin.arch.mvvm.livedata.loadingOf
 import quadalin.arch.mvvm.livedata.setError
 import quadalin.arch.mvvm.livedata.setLoading
@@ -47,7 +47,7 @@ class SubscribersViewModel(
      */
     private val subscribers = subscribersState.dataOf().map { it.orEmpty() }
 
-    val content = subscribersState.loadingLiveData()
+    val content = subscribersState.flatStateOf()
 
     val loading = subscribersState.loadingOf()
 

@@ -15,7 +15,7 @@ import quadalin.arch.mvvm.desc.toResourceStringDesc
 import quadalin.arch.mvvm.dispatcher.EventsDispatcher
 import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
 import quadalin.arch.mvvm.livedata.dataOf
-import quadalin.arch.mvvm.livedata.loadingLiveData
+import quadalin.arch.mvvm.livedata.flatStateOf
 import quadalin.arch.mvvm.livedata.loadingOf
 import quadalin.arch.mvvm.livedata.mapLiveData
 import quadalin.arch.mvvm.livedata.setData
@@ -51,7 +51,7 @@ class UserRatingViewModel(
     private val stateLiveData = MutableLiveData<State<RatingUsers>>(State.Loading())
 
     private val loadingState: LiveData<Boolean> = stateLiveData.loadingOf()
-    private val errorState: LiveData<FlatState?> = stateLiveData.loadingLiveData()
+    private val errorState: LiveData<FlatState?> = stateLiveData.flatStateOf()
     private val contentState = stateLiveData.successOf()
 
     val loading: LiveData<Boolean>

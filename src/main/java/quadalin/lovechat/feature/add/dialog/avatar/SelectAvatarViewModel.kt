@@ -11,7 +11,7 @@ import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
 import quadalin.arch.mvvm.livedata.combineLatest
 import quadalin.arch.mvvm.livedata.dataOf
 import quadalin.arch.mvvm.livedata.loadingOf
-import quadalin.arch.mvvm.livedata.loadingLiveData
+import quadalin.arch.mvvm.livedata.flatStateOf
 import quadalin.arch.mvvm.livedata.setData
 import quadalin.arch.mvvm.livedata.setError
 import quadalin.arch.mvvm.livedata.successOf
@@ -31,7 +31,7 @@ class SelectAvatarViewModel(
      * Starts as Loading so the loading indicator shows before the first load finishes.
      */
     private val stateLiveData: MutableLiveData<State<List<Avatar>>> = MutableLiveData(State.Loading())
-    val loadingState: LiveData<FlatState?> = stateLiveData.loadingLiveData()
+    val loadingState: LiveData<FlatState?> = stateLiveData.flatStateOf()
     val isLoading: LiveData<Boolean> = stateLiveData.loadingOf()
     val successState: LiveData<Boolean> = stateLiveData.successOf()
 
