@@ -590,7 +590,7 @@ public class FragmentStudioBindingImpl extends FragmentStudioBinding implements 
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.dispatchLogout();
+                    viewModel.openFollowers();
                 }
                 break;
             }
@@ -607,7 +607,7 @@ public class FragmentStudioBindingImpl extends FragmentStudioBinding implements 
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.dispatchLogout();
+                    viewModel.openFollowers();
                 }
                 break;
             }
@@ -675,7 +675,7 @@ public class FragmentStudioBindingImpl extends FragmentStudioBinding implements 
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openSettings();
+                    viewModel.openLogin();
                 }
                 break;
             }
@@ -692,7 +692,7 @@ public class FragmentStudioBindingImpl extends FragmentStudioBinding implements 
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openProfile();
+                    viewModel.confirmLogout();
                 }
                 break;
             }
@@ -726,7 +726,7 @@ public class FragmentStudioBindingImpl extends FragmentStudioBinding implements 
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openFeed();
+                    viewModel.openSubscriptions();
                 }
                 break;
             }

@@ -71,23 +71,23 @@ class StudioFragment : MvvmEventsFragment<FragmentStudioBinding, StudioViewModel
         binding.viewPager.currentItem = 0
     }
 
-    override fun onSettings() {
+    override fun onLoginRequested() {
         val intent = Intent(requireContext(), FirebaseAuthActivity::class.java)
         intent.launch(requireContext())
     }
 
-    override fun onLogout() {
+    override fun onFollowersRequested() {
         childFragmentManager.showSubscribers(SubscribersType.Followers)
     }
 
-    override fun onFeed() {
+    override fun onSubscriptionsRequested() {
         childFragmentManager.showSubscribers(SubscribersType.Subscriptions)
     }
 
     /**
      * Logout runs only after the positive button; cancel just closes the dialog.
      */
-    override fun onProfile() {
+    override fun onLogoutRequested() {
         showFragmentAlert(
             message = getString(R.string.auth_logout_dialog_description),
             title = getString(R.string.auth_logout_dialog_title),
@@ -108,7 +108,7 @@ class StudioFragment : MvvmEventsFragment<FragmentStudioBinding, StudioViewModel
         )
     }
 
-    override fun onUserProfile(user: User) {
+    override fun onEditUserRequested(user: User) {
         // This fragment is passed as the listener, so saved edits return through onUserEdited.
         showEditUserSheet(childFragmentManager, user, this)
     }
@@ -120,7 +120,7 @@ class StudioFragment : MvvmEventsFragment<FragmentStudioBinding, StudioViewModel
     /**
      * Moves the badge from 200 to -1500 on the Y axis, upward, over 6000 ms.
      */
-    override fun onPublishedOpen() {
+    override fun onPublishedAnimation() {
         ViewAnimator
             .animate(binding.badgeImage)
             .dp()

@@ -34,16 +34,16 @@ class StudioViewModel(
     // --- Events ---
     interface EventListener {
         fun onNewDraft()
-        fun onLogout()
-        fun onPublishedOpen()
+        fun onFollowersRequested()
+        fun onPublishedAnimation()
         fun showError(text: StringDesc)
-        fun onSettings()
+        fun onLoginRequested()
         fun onPublishRouted()
-        fun onUserProfile(user: User)
+        fun onEditUserRequested(user: User)
         fun onDraftRouted()
-        fun onProfile()
+        fun onLogoutRequested()
         fun showLoadError(text: StringDesc)
-        fun onFeed()
+        fun onSubscriptionsRequested()
     }
 
     // --- User & Counts ---
@@ -119,37 +119,37 @@ class StudioViewModel(
             // The user is read when the event is delivered, not when it is queued. If it is null
             // by then, nothing opens.
             user.value?.let {
-                onUserProfile(it)
+                onEditUserRequested(it)
             }
         }
     }
 
-    fun dispatchLogout() {
+    fun openFollowers() {
         eventsDispatcher.dispatchEvent {
-            onLogout()
+            onFollowersRequested()
         }
     }
 
-    fun openFeed() {
+    fun openSubscriptions() {
         eventsDispatcher.dispatchEvent {
-            onFeed()
+            onSubscriptionsRequested()
         }
     }
 
-    fun openSettings() {
+    fun openLogin() {
         eventsDispatcher.dispatchEvent {
-            onSettings()
+            onLoginRequested()
         }
     }
 
-    fun openProfile() {
+    fun confirmLogout() {
         eventsDispatcher.dispatchEvent {
-            onProfile()
+            onLogoutRequested()
         }
     }
 
     fun logout() {
-        // Only clears cached user data and sends no event. Navigation goes through dispatchLogout.
+        // Only clears cached user data and sends no event. Navigation goes through confirmLogout.
         userRepository.clearUserCache()
     }
 
@@ -190,7 +190,7 @@ class StudioViewModel(
                 {
                     eventsDispatcher.dispatchEvent {
                         // Both callbacks run in one dispatch, always in this order.
-                        onPublishedOpen()
+                        onPublishedAnimation()
                         onPublishRouted()
                     }
                 }
