@@ -41,7 +41,7 @@ class ModerationActivity : MvvmEventsActivity<ActivityModerationBinding, Moderat
     }
 
     /**
-     * Handles the preview result. selectedChat must already be set by onRejectChat before the
+     * Handles the preview result. selectedChat must already be set by onChatPreviewRequested before the
      * preview starts.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -78,7 +78,7 @@ class ModerationActivity : MvvmEventsActivity<ActivityModerationBinding, Moderat
         return onHomeItemSelected(item)
     }
 
-    override fun onApproveChat(chat: CommonChat) {
+    override fun onChatMenuRequested(chat: CommonChat) {
         val menu = contextMenu {
             addClickItem(R.string.moderation_menu_preview.toResourceStringDesc())
             addClickItem(R.string.moderation_menu_approve.toResourceStringDesc())
@@ -89,14 +89,14 @@ class ModerationActivity : MvvmEventsActivity<ActivityModerationBinding, Moderat
         // rejects.
         menu.showContextMenu(supportFragmentManager) { action ->
             when (action.position) {
-                1 -> onRejectChat(chat)
+                1 -> onChatPreviewRequested(chat)
                 2 -> viewModel.approveChat(chat)
                 3 -> viewModel.rejectChat(chat)
             }
         }
     }
 
-    override fun onRejectChat(chat: CommonChat) {
+    override fun onChatPreviewRequested(chat: CommonChat) {
         // Stored before launching so the result handler knows which chat to approve or reject.
         viewModel.selectChat(chat)
 

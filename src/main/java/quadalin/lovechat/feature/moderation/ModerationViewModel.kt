@@ -42,8 +42,8 @@ class ModerationViewModel(
     EventsDispatcherOwner<ModerationViewModel.EventListener> {
 
     interface EventListener {
-        fun onApproveChat(chat: CommonChat)
-        fun onRejectChat(chat: CommonChat)
+        fun onChatMenuRequested(chat: CommonChat)
+        fun onChatPreviewRequested(chat: CommonChat)
     }
 
     private val tabs = MutableLiveData(SubTabModeration.values().toList())
@@ -161,10 +161,10 @@ class ModerationViewModel(
                         // status shows the total message count in compact form.
                         this.setStatus(fullChat.messages.size.toCompactString())
                         this.setOnAccept {
-                            requestRejectChat(chat)
+                            requestChatPreview(chat)
                         }
                         this.setOnReject {
-                            requestApproveChat(chat)
+                            requestChatMenu(chat)
                         }
                     }
                 }
@@ -172,12 +172,12 @@ class ModerationViewModel(
         }
     }
 
-    private fun requestApproveChat(chat: CommonChat) {
-        eventsDispatcher.dispatchEvent { onApproveChat(chat) }
+    private fun requestChatMenu(chat: CommonChat) {
+        eventsDispatcher.dispatchEvent { onChatMenuRequested(chat) }
     }
 
-    private fun requestRejectChat(chat: CommonChat) {
-        eventsDispatcher.dispatchEvent { onRejectChat(chat) }
+    private fun requestChatPreview(chat: CommonChat) {
+        eventsDispatcher.dispatchEvent { onChatPreviewRequested(chat) }
     }
 
     fun reload() {
