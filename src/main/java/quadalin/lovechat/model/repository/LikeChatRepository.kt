@@ -15,7 +15,7 @@ class LikeChatRepository(
     /**
      * Appends chatId to the stored liked list, which marks the chat as liked.
      */
-    private fun removeLikedChatLocally(chatId: String) {
+    private fun addLikedChatLocally(chatId: String) {
         PaperDB.likeChatList = PaperDB.likeChatList + chatId
     }
     /**
@@ -33,7 +33,7 @@ class LikeChatRepository(
             _likeEvents.emit(LikeOperation(chatId, LikeOperation.OperationType.PLUS))
             apiService.likeChat(LikeChatRequest(chatId = chatId))
             // Stored only after the server accepts the like.
-            removeLikedChatLocally(chatId)
+            addLikedChatLocally(chatId)
         } catch (e: Exception) {
             // Roll back the optimistic like for observers
             _likeEvents.emit(LikeOperation(chatId, LikeOperation.OperationType.MINUS))
