@@ -158,7 +158,7 @@ class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel
         showAlertDialogDesc(message)
     }
 
-    override fun showChatNameEdit(name: String) {
+    override fun showCallConfirm(name: String) {
         // Confirming goes through the ad step before the call screen opens; cancelling does
         // nothing.
         showAlertDialog(
@@ -171,28 +171,28 @@ class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel
         )
     }
 
-    override fun showEndHint() {
+    override fun showComplainDialog() {
         // Confirming files a complaint through the view model; cancelling leaves the reader as it
         // is.
         showAlertDialog(
             title = getString(R.string.the_end_complain_dialog_title),
             message = getString(R.string.the_end_complain_dialog_description),
             positiveRes = R.string.the_end_complain_button,
-            positiveAction = ::completeChat,
+            positiveAction = ::confirmComplain,
             negativeRes = R.string.common_cancel,
-            negativeAction = ::ignoreCompletion
+            negativeAction = ::ignoreComplain
         )
     }
 
-    private fun completeChat() {
+    private fun confirmComplain() {
         viewModel.complainChat()
     }
 
-    private fun ignoreCompletion() {
+    private fun ignoreComplain() {
         // ignore
     }
 
-    override fun hideReadMoreButton() {
+    override fun finishReading() {
         // The caller receives RESULT_OK; this is the only place this screen sets a result.
         setResult(Activity.RESULT_OK)
         finish()
@@ -203,17 +203,17 @@ class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel
         binding.pagesList.smoothScrollToPosition(viewModel.messages.value?.size ?: 0)
     }
 
-    override fun showChatName(name: String) {
+    override fun openCall(name: String) {
         Intent(this, CallActivity::class.java).putArgs(CallActivity.Args(name)).launch(this)
     }
 
-    override fun openChat(chatId: String) {
-        // The like is toggled only after the comment dialog reports success.
+    override fun openComments(chatId: String) {
+        // The chat is marked as commented only after the comment dialog reports success.
         showCommentDialog(chatId, this, supportFragmentManager)
     }
 
     override fun onSuccess() {
-        viewModel.toggleLike()
+        viewModel.markChatCommented()
     }
 
     override fun playLikeAnimation() {
@@ -235,7 +235,7 @@ class ReaderActivity : MvvmEventsActivity<ActivityReaderBinding, ReaderViewModel
     }
 
     private fun startCallFromViewModel() {
-        showChatName(
+        openCall(
             viewModel.chatName
         )
     }

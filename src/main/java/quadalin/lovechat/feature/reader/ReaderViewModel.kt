@@ -130,11 +130,11 @@ class ReaderViewModel(
 			nextMessage?.messageType == ChatMessageType.OUTGOING
 		}
 		/**
-		 * PaperDB cannot be observed, so setting this trigger makes complainLiveData re-read
-		 * feedbackCommentList after toggleLike changes it.
+		 * PaperDB cannot be observed, so setting this trigger makes commentedLiveData re-read
+		 * feedbackCommentList after markChatCommented changes it.
 		 */
 		private val unitTriggerLiveData = MutableLiveData(Unit)
-		private val complainLiveData: LiveData<Boolean> = combineLatest(
+		private val commentedLiveData: LiveData<Boolean> = combineLatest(
 			serverChatIdLiveData,
 			unitTriggerLiveData
 		) { serverChatId: String?, _: Unit? ->
@@ -182,7 +182,7 @@ class ReaderViewModel(
 						setQuaternaryAction {
 							onReadMore()
 						}
-						setDataSource(complainLiveData)
+						setDataSource(commentedLiveData)
 						setEnabled(block.isLiked)
 						setVisible(block.isTheEnd)
 					}
@@ -243,7 +243,7 @@ class ReaderViewModel(
 
     fun onReadMore() {
         eventsDispatcher.dispatchEvent {
-            hideReadMoreButton()
+            finishReading()
         }
     }
 
@@ -338,7 +338,7 @@ class ReaderViewModel(
             // server id.
             val serverChatId = findServerChatId(chatId)
             if (serverChatId != null) {
-                openChat(serverChatId)
+                openComments(serverChatId)
             }
         }
     }
@@ -354,7 +354,7 @@ class ReaderViewModel(
         // A chat already complained about gets no end hint again.
         if (PaperDB.complainChatList.contains(serverChatId)) return
         eventsDispatcher.dispatchEvent {
-            showEndHint()
+            showComplainDialog()
         }
     }
 
@@ -419,16 +419,16 @@ class ReaderViewModel(
         // With disableAds set the name is only shown; otherwise the edit dialog opens.
         if (PaperDB.disableAds) {
             eventsDispatcher.dispatchEvent {
-                showChatName(chatName)
+                openCall(chatName)
             }
         } else {
             eventsDispatcher.dispatchEvent {
-                showChatNameEdit(chatName)
+                showCallConfirm(chatName)
             }
         }
     }
 
-    fun toggleLike() {
+    fun markChatCommented() {
         // Here chatId is the server id and shadows the constructor's local id.
         val chatId = serverChatIdLiveData.value ?: return
         val actualFeedbackCommentList = PaperDB.feedbackCommentList
@@ -442,12 +442,12 @@ class ReaderViewModel(
 		interface EventListener {
         fun scrollToBottom()
         fun showMessage(message: StringDesc)
-        fun showEndHint()
-        fun hideReadMoreButton()
+        fun showComplainDialog()
+        fun finishReading()
         fun playLikeAnimation()
-        fun showChatNameEdit(chatName: String)
-        fun openChat(chatId: String)
-        fun showChatName(chatName: String)
+        fun showCallConfirm(chatName: String)
+        fun openComments(chatId: String)
+        fun openCall(chatName: String)
         fun onBackPressed()
     }
 
