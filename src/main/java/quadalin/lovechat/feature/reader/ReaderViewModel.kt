@@ -94,9 +94,9 @@ class ReaderViewModel(
 			hasNoNextMessage, chatLikeState: ChatLikeState?
 				->
 			TheEndBlock(
-				showComplain = hasNoNextMessage.orFalse(),
+				isChatFinished = hasNoNextMessage.orFalse(),
 				isLiked = chatLikeState?.isLiked.orFalse(),
-				isTheEnd = chatLikeState?.hasChatId.orFalse(),
+				hasServerChatId = chatLikeState?.hasChatId.orFalse(),
 				enableLikes = chatLikeState?.isValid.orFalse(),
 			)
 		}
@@ -166,7 +166,7 @@ class ReaderViewModel(
 			}
 				.toMutableList<BindingClass<*>>()
 			// The end block is only appended once there is no next message.
-			theEndBlock?.takeIf { it.showComplain }?.let { block ->
+			theEndBlock?.takeIf { it.isChatFinished }?.let { block ->
 				messageItems.add(
 					ItemMessageTheEnd().apply {
 						id = -100L
@@ -184,7 +184,7 @@ class ReaderViewModel(
 						}
 						setDataSource(commentedLiveData)
 						setEnabled(block.isLiked)
-						setVisible(block.isTheEnd)
+						setVisible(block.hasServerChatId)
 					}
 				)
 				// The complain item appears only for a liked chat whose server id has not already
