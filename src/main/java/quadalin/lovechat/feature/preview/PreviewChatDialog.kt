@@ -125,7 +125,7 @@ class PreviewChatDialog : BottomSheetTransparentVM<
      * The listener runs before dismiss(), while the dialog is still attached.
      */
     override fun onChatOpened() {
-        viewModel.trackPageView()
+        viewModel.sendStatChatAddition()
         completionListener?.invoke()
         dismiss()
     }

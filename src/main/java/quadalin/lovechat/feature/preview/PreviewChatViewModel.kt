@@ -361,7 +361,7 @@ class PreviewChatViewModel(
         it.onCommentSent()
     }
 
-    fun trackPageView() {
+    fun sendStatChatAddition() {
         serverAnalytics.logChatAddition(chat.id)
     }
 
