@@ -20,10 +20,10 @@ import quadalin.telefake.R
 
 class CommentChatViewModel internal constructor(val chatId: String, userRepository: IUserRepository, private val commentRepository: ICommentRepository, private val moderationRepository: IModerationRepository, private val statisticRepository: IStatisticRepository, override val eventsDispatcher: EventsDispatcher<EventListener>) : ViewModel(), EventsDispatcherOwner<CommentChatViewModel.EventListener> {
 
-    private val currentUser = userRepository.userLiveData
+    private val currentUser = userRepository.loggedInLiveData
 
     // True when any of the user's chats is moderated
-    private val hasModeratedComments = userRepository.pendingChatLiveData.map { list -> list.any { it.isModerated } }
+    private val hasModeratedComments = userRepository.userChatsLiveData.map { list -> list.any { it.isModerated } }
 
     val messageText = MutableLiveData<String?>("")
 

@@ -72,11 +72,11 @@ class PreviewChatViewModel(
      */
     val coverUrl = catalogChat?.coverUrl ?: sandboxChat?.avatarUrl ?: chat.avatarUrl
 
-    private val currentUser = userRepository.userLiveData
+    private val currentUser = userRepository.loggedInLiveData
     /**
      * True when any pending user chat is marked moderated; false for an empty list.
      */
-    private val hasModeratedComments = userRepository.pendingChatLiveData.map { hasModeratedComment(it) }
+    private val hasModeratedComments = userRepository.userChatsLiveData.map { hasModeratedComment(it) }
 
     private val likedFlag = MutableLiveData<Boolean>(chat.isLiked)
 

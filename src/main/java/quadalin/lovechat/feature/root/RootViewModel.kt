@@ -28,9 +28,9 @@ class RootViewModel(
     val notificationBadge = notificationBadgeState.asLiveData()
 
     /**
-     * Follows the repository's balance data; a null user maps to false via orFalse.
+     * Follows the repository's current user; a null user maps to false via orFalse.
      */
-    val moderator = userRepository.balanceLiveData.map { isModerator(it) }
+    val moderator = userRepository.currentUserLiveData.map { isModerator(it) }
 
     init {
         // Collection runs in viewModelScope, so it stops when the ViewModel is cleared.

@@ -47,8 +47,8 @@ class StudioViewModel(
     }
 
     // --- User & Counts ---
-    private val user = userRepository.balanceLiveData
-    val loggedIn = userRepository.userLiveData
+    private val user = userRepository.currentUserLiveData
+    val loggedIn = userRepository.loggedInLiveData
 
     // --- Loading Flags ---
     private val currentUserLoadingMutable = liveDataOf(false)
@@ -64,15 +64,15 @@ class StudioViewModel(
     val photoUrl = user.mapLiveData { it?.photoUrl?.toString() }
     private val draftCountText = draftChatRepository.getDraftLiveData()
         .map { drafts -> drafts.size.toString() }
-    val publishedCount = userRepository.pendingChatLiveData
+    val publishedCount = userRepository.userChatsLiveData
         .map { pendingChats -> pendingChats.size.toString() }
 
     /**
-     * Falls back to "0" while no balance is loaded.
+     * Falls back to "0" while no user is loaded.
      */
-    val likes = userRepository.balanceLiveData.map { it?.likesFormatted.orDefault("0") }
+    val likes = userRepository.currentUserLiveData.map { it?.likesFormatted.orDefault("0") }
 
-    val subscribers = userRepository.balanceLiveData.map { it?.subscribersFormatted.orDefault("0") }
+    val subscribers = userRepository.currentUserLiveData.map { it?.subscribersFormatted.orDefault("0") }
 
 
     // --- Actions ---

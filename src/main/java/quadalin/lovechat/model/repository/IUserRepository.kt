@@ -11,10 +11,10 @@ interface IUserRepository {
     suspend fun loginUser(idToken: String)
     suspend fun fetchCurrentUser()
     fun applyLikeOperation(likeOperation: LikeOperation)
-    val userLiveData: LiveData<Boolean>
+    val loggedInLiveData: LiveData<Boolean>
     suspend fun updateUser(user: UserEdited)
-    val pendingChatLiveData: LiveData<List<UserChat>>
-    val balanceLiveData: LiveData<User?>
+    val userChatsLiveData: LiveData<List<UserChat>>
+    val currentUserLiveData: LiveData<User?>
     suspend fun publishDraftChat(draftChat: DraftChat)
     fun clearUserCache()
 }

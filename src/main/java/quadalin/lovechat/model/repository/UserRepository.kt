@@ -37,9 +37,9 @@ class UserRepository(private val apiService: ApiService, private val keyValueSto
     private val currentUser = MutableLiveData(PaperDB.user)
     private val userChats = MutableLiveData(PaperDB.userChatList)
 
-    override val balanceLiveData = currentUser.asLiveData()
-    override val userLiveData = currentUser.map { user -> user != null }
-    override val pendingChatLiveData = userChats.asLiveData()
+    override val currentUserLiveData = currentUser.asLiveData()
+    override val loggedInLiveData = currentUser.map { user -> user != null }
+    override val userChatsLiveData = userChats.asLiveData()
 
     /**
      * A missing value counts as logged out.

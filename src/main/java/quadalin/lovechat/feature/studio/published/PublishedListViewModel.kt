@@ -17,12 +17,12 @@ class PublishedListViewModel(
     override val eventsDispatcher: EventsDispatcher<EventListener>
 ) : ViewModel(), EventsDispatcherOwner<PublishedListViewModel.EventListener> {
 
-    val userChats = userRepository.userLiveData
+    val userChats = userRepository.loggedInLiveData
     /**
      * The whole item list is rebuilt on each emission of the pending chats. Every item's click
      * handler dispatches its own chat.
      */
-    val items: LiveData<List<ItemPublishedChat>> = userRepository.pendingChatLiveData.map { chats -> chats.map {
+    val items: LiveData<List<ItemPublishedChat>> = userRepository.userChatsLiveData.map { chats -> chats.map {
         ItemPublishedChat().apply {
             // Ids come from the chat's hashCode, so two chats that hash alike get the same id.
             id = it.hashCode().toLong()
@@ -34,7 +34,7 @@ class PublishedListViewModel(
     /**
      * This reads the same source as items, so it is true exactly when the shown list is empty.
      */
-    val emptyState: LiveData<Boolean> = userRepository.pendingChatLiveData.map { it.isEmpty() }
+    val emptyState: LiveData<Boolean> = userRepository.userChatsLiveData.map { it.isEmpty() }
 
     init {
         likesObserve()
