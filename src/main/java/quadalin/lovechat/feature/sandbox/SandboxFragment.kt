@@ -197,10 +197,10 @@ class SandboxFragment :
     }
 
     /**
-     * A like event opens this chat's context menu. The chosen action is routed back with the same
+     * A moderator's menu request opens this chat's context menu. The chosen action is routed back with the same
      * chat.
      */
-    override fun onChatLiked(chat: SandboxChat) {
+    override fun onChatMenuRequested(chat: SandboxChat) {
         contextMenu { buildChatContextMenu(chat, this) }
             .showContextMenu(childFragmentManager) { onChatMenuAction(chat, it) }
     }

@@ -45,7 +45,7 @@ class SandboxViewModel(
 
     interface EventListener {
         fun onChatClicked(chat: SandboxChat)
-        fun onChatLiked(chat: SandboxChat)
+        fun onChatMenuRequested(chat: SandboxChat)
         fun onError(message: StringDesc)
     }
 
@@ -84,8 +84,8 @@ class SandboxViewModel(
                 id = chat.hashCode().toLong()
                 this.setChat(chat)
                 setClickListener(View.OnClickListener { eventsDispatcher.dispatchEvent { onChatClicked(chat) } })
-                // Only moderators get the like event from this click.
-                setOnClick { if (isCurrentUserModerator()) eventsDispatcher.dispatchEvent { onChatLiked(chat) } }
+                // Only moderators get the menu from this click.
+                setOnClick { if (isCurrentUserModerator()) eventsDispatcher.dispatchEvent { onChatMenuRequested(chat) } }
                 // The first three popular chats get a medal
                 if (tab == SubTabSandbox.POPULAR) {
                     // Positions 0, 1 and 2 get medals 1, 2 and 3; later positions get null.
