@@ -7,5 +7,5 @@ interface IRatingUserRepository {
     /**
      * Returns the server's rating for the chosen rating type.
      */
-    suspend fun rateUser(type: UserRatingType): RatingUsers
+    suspend fun getRatingUsers(type: UserRatingType): RatingUsers
 }

@@ -11,6 +11,6 @@ class RatingUserRepository(
      * Sends the type's nomination as the request value and maps the response; the return type
      * comes from toRatingUsers.
      */
-    override suspend fun rateUser(type: UserRatingType) =
+    override suspend fun getRatingUsers(type: UserRatingType) =
         apiService.getRatingUsers(type.nomination).toRatingUsers()
 }

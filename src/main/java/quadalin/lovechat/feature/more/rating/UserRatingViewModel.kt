@@ -120,7 +120,7 @@ class UserRatingViewModel(
         // the coroutine.
         try {
             stateLiveData.setLoading()
-            val res = ratingUserRepository.rateUser(type)
+            val res = ratingUserRepository.getRatingUsers(type)
             stateLiveData.setData(res)
         } catch (e: Exception) {
             stateLiveData.setError(ErrorFactory.describe(e))
