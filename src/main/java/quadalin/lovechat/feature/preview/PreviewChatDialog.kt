@@ -41,7 +41,7 @@ class PreviewChatDialog : BottomSheetTransparentVM<
      * if the view is recreated. The flag is not saved, so an instance rebuilt by the system loads
      * again.
      */
-    private var viewTracked = false
+    private var commentsLoaded = false
     /**
      * Held only in memory and not in arguments, so it is null after the system recreates the
      * dialog.
@@ -99,9 +99,9 @@ class PreviewChatDialog : BottomSheetTransparentVM<
                 actionLayout.hide()
             }
 
-            if (!viewTracked) {
+            if (!commentsLoaded) {
                 viewModel.loadCommentList()
-                viewTracked = true
+                commentsLoaded = true
             }
         }
         viewModel.sendStatPageView()
@@ -114,9 +114,9 @@ class PreviewChatDialog : BottomSheetTransparentVM<
         // Outside preview mode comments load only on the first full expand; later expands skip the
         // load.
         if (!previewMode && newState == BottomSheetBehavior.STATE_EXPANDED) {
-            if (!viewTracked) {
+            if (!commentsLoaded) {
                 viewModel.loadCommentList()
-                viewTracked = true
+                commentsLoaded = true
             }
         }
     }
