@@ -23,7 +23,7 @@ class CommentChatViewModel internal constructor(val chatId: String, userReposito
     private val currentUser = userRepository.loggedInLiveData
 
     // True when any of the user's chats is moderated
-    private val hasModeratedComments = userRepository.userChatsLiveData.map { list -> list.any { it.isModerated } }
+    private val hasModeratedChats = userRepository.userChatsLiveData.map { list -> list.any { it.isModerated } }
 
     val messageText = MutableLiveData<String?>("")
 
@@ -34,7 +34,7 @@ class CommentChatViewModel internal constructor(val chatId: String, userReposito
     /**
      * Merges the signed-in, moderated-comments and not-sending flags, starting from true.
      */
-    val state = listOf(this.currentUser, this.hasModeratedComments, sendingState.map { !it }).mergeAll(initialValue = true)
+    val state = listOf(this.currentUser, this.hasModeratedChats, sendingState.map { !it }).mergeAll(initialValue = true)
 
     fun checkAccess() {
 
@@ -47,7 +47,7 @@ class CommentChatViewModel internal constructor(val chatId: String, userReposito
             return
         }
 
-        if(   hasModeratedComments.value == false ) {
+        if(   hasModeratedChats.value == false ) {
 
             eventsDispatcher.dispatchEvent { showError(message = R.string.comment_alert_stoper.toResourceStringDesc()) }
         }

@@ -76,7 +76,7 @@ class PreviewChatViewModel(
     /**
      * True when any pending user chat is marked moderated; false for an empty list.
      */
-    private val hasModeratedComments = userRepository.userChatsLiveData.map { hasModeratedComment(it) }
+    private val hasModeratedChats = userRepository.userChatsLiveData.map { hasModeratedChat(it) }
 
     private val likedFlag = MutableLiveData<Boolean>(chat.isLiked)
 
@@ -117,7 +117,7 @@ class PreviewChatViewModel(
      */
     val sendButtonEnabled = listOf(
             currentUser,
-            hasModeratedComments,
+            hasModeratedChats,
             sendingFlagLiveData.map { negate(it) }
         ).mergeAll(initialValue = true)
 
@@ -152,7 +152,7 @@ class PreviewChatViewModel(
             listener.openProfile(comment.user.id)
         }
 
-        private fun hasModeratedComment(it: List<UserChat>) = it.any { chat -> chat.isModerated }
+        private fun hasModeratedChat(it: List<UserChat>) = it.any { chat -> chat.isModerated }
 
         private fun negate(it: Boolean) = it.not()
 
@@ -277,7 +277,7 @@ class PreviewChatViewModel(
             return
         }
 
-        if (hasModeratedComments.value == false) {
+        if (hasModeratedChats.value == false) {
 
             eventsDispatcher.dispatchEvent { dispatchStopperAlert(this) }
 
