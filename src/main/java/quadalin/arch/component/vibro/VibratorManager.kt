@@ -20,13 +20,13 @@ class VibratorManager(private val context: Context, private val isDisabled: Bool
     /**
      * Both APIs take milliseconds, so the default is a 40 ms pulse.
      */
-    fun vibrate(sec: Long = 40) {
+    fun vibrate(millis: Long = 40) {
         if (isDisabled) return
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                vibrator?.vibrate(VibrationEffect.createOneShot(sec, VibrationEffect.DEFAULT_AMPLITUDE))
+                vibrator?.vibrate(VibrationEffect.createOneShot(millis, VibrationEffect.DEFAULT_AMPLITUDE))
             } else {
-                vibrator?.vibrate(sec)
+                vibrator?.vibrate(millis)
             }
         } catch (e: Exception) {
             Timber.e(e)

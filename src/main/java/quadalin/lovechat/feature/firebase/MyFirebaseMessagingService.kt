@@ -126,15 +126,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // On API 26+ the "chat_id" channel must exist before notify, and its id must match the one
         // given to the builder.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val importance = NotificationChannel("chat_id", "chat", NotificationManager.IMPORTANCE_DEFAULT)
-            importance.description = getString(R.string.app_name)
-            importance.setShowBadge(true)
-            importance.canShowBadge()
-            importance.enableLights(true)
-            importance.lightColor = Color.RED
-            importance.enableVibration(true)
-            importance.vibrationPattern = longArrayOf(100, 200, 300, 400, 500)
-            notificationManager.createNotificationChannel(importance)
+            val channel = NotificationChannel("chat_id", "chat", NotificationManager.IMPORTANCE_DEFAULT)
+            channel.description = getString(R.string.app_name)
+            channel.setShowBadge(true)
+            channel.canShowBadge()
+            channel.enableLights(true)
+            channel.lightColor = Color.RED
+            channel.enableVibration(true)
+            channel.vibrationPattern = longArrayOf(100, 200, 300, 400, 500)
+            notificationManager.createNotificationChannel(channel)
         }
         notificationManager.notify(notificationId, builder.build())
     }
