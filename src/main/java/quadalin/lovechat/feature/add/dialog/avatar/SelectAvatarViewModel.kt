@@ -75,14 +75,14 @@ class SelectAvatarViewModel(
         try {
             stateLiveData.setLoading()
             val cache = PaperCache.avatars
-            val avatars2 = if (!cache.isNullOrEmpty()) {
+            val avatars = if (!cache.isNullOrEmpty()) {
                 cache
             } else {
                 avatarRepository.getAvatars().avatars.toMutableList().also {
                     PaperCache.avatars = it
                 }
             }
-            stateLiveData.setData(avatars2)
+            stateLiveData.setData(avatars)
         } catch (ex: Exception) {
             val errorMessage = ErrorFactory.describe(ex)
             stateLiveData.setError(errorMessage)
