@@ -60,7 +60,7 @@ public final class ReaderSubComponent_ReaderModule_ProvideViewModelFactory imple
                                                                   Eventer eventer) {
     // ReaderModule names its method createViewModelFactory, not provideFactory as most sibling
     // modules do. A rename there has to be matched here.
-    return (ViewModelProvider.Factory) Preconditions.checkNotNullFromProvides(module.createViewModelFactory(appDatabase, likeChatRepository, moderationRepository, eventer));
+    return Preconditions.checkNotNullFromProvides(module.createViewModelFactory(appDatabase, likeChatRepository, moderationRepository, eventer));
   }
 
   @Override

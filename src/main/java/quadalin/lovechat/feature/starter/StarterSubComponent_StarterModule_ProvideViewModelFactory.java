@@ -27,7 +27,7 @@ public final class StarterSubComponent_StarterModule_ProvideViewModelFactory imp
   }
 
   public static ViewModelProvider.Factory provideViewModelFactory(StarterSubComponent.StarterModule module) {
-    return (ViewModelProvider.Factory) Preconditions.checkNotNullFromProvides(module.provideFactory());
+    return Preconditions.checkNotNullFromProvides(module.provideFactory());
   }
 
   @Override

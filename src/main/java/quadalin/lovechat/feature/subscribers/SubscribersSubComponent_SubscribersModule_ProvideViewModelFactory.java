@@ -39,7 +39,7 @@ public final class SubscribersSubComponent_SubscribersModule_ProvideViewModelFac
 
   public static ViewModelProvider.Factory provideViewModelFactory(SubscribersSubComponent.SubscribersModule module,
                                                                   IProfileRepository profileRepository) {
-    return (ViewModelProvider.Factory) Preconditions.checkNotNullFromProvides(module.provideFactory(profileRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideFactory(profileRepository));
   }
 
   @Override

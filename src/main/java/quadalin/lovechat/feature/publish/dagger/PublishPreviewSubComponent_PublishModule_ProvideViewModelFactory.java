@@ -47,7 +47,7 @@ public final class PublishPreviewSubComponent_PublishModule_ProvideViewModelFact
    */
   public static ViewModelProvider.Factory provideViewModelFactory(
       PublishPreviewSubComponent.PublishModule module, AppDatabase databaseProvider, IDraftChatRepository draftRepositoryProvider) {
-    return (ViewModelProvider.Factory) Preconditions.checkNotNullFromProvides(module.provideFactory(databaseProvider, draftRepositoryProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideFactory(databaseProvider, draftRepositoryProvider));
   }
 
   @Override

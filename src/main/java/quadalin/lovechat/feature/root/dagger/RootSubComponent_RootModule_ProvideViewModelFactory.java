@@ -30,7 +30,7 @@ public final class RootSubComponent_RootModule_ProvideViewModelFactory implement
   }
 
   public static ViewModelProvider.Factory provideViewModelFactory(RootSubComponent.RootModule module, IUserRepository userRepository) {
-    return (ViewModelProvider.Factory) Preconditions.checkNotNullFromProvides(module.provideViewModel(userRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideViewModel(userRepository));
   }
 
   @Override

@@ -64,7 +64,7 @@ public final class SandboxSubComponent_SandboxModule_ProvideViewModelFactory imp
                                                                   ISandboxRepository sandboxRepository,
                                                                   ILikeChatRepository likeChatRepository,
                                                                   IModerationRepository moderationRepository) {
-    return (ViewModelProvider.Factory) Preconditions.checkNotNullFromProvides(module.provideFactory(eventer, sandboxRepository, likeChatRepository, moderationRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideFactory(eventer, sandboxRepository, likeChatRepository, moderationRepository));
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class SettingsSubComponent_SettingsModule_ProvideViewModelFactory i
   }
 
   public static ViewModelProvider.Factory provideViewModelFactory(SettingsSubComponent.SettingsModule module) {
-    return (ViewModelProvider.Factory) Preconditions.checkNotNullFromProvides(module.provideFactory());
+    return Preconditions.checkNotNullFromProvides(module.provideFactory());
   }
 
   @Override

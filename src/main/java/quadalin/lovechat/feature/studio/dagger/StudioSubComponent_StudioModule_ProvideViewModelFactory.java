@@ -46,7 +46,7 @@ public final class StudioSubComponent_StudioModule_ProvideViewModelFactory imple
                                                                   IUserRepository userRepository) {
     // The StudioModule method happens to share its name with this static method. The two are
     // distinct, and this call targets the module's.
-    return (ViewModelProvider.Factory) Preconditions.checkNotNullFromProvides(module.provideViewModelFactory(draftChatRepository, userRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideViewModelFactory(draftChatRepository, userRepository));
   }
 
   @Override

@@ -52,7 +52,7 @@ public final class DraftListSubComponent_DraftListModule_ProvideViewModelFactory
                                                                   IDraftChatRepository draftChatRepository,
                                                                   IUserRepository userRepository) {
     // Argument order must stay database, drafts, users to match DraftListModule.provideFactory.
-    return (ViewModelProvider.Factory) Preconditions.checkNotNullFromProvides(module.provideViewModel(appDatabase, draftChatRepository, userRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideViewModel(appDatabase, draftChatRepository, userRepository));
   }
 
   @Override

@@ -46,7 +46,7 @@ public final class PublishedListSubComponent_PublishedListModule_ProvideViewMode
                                                                   IUserRepository userRepository) {
     // The like repository is passed before the user repository, matching
     // PublishedListModule.provideFactory.
-    return (ViewModelProvider.Factory) Preconditions.checkNotNullFromProvides(module.provideFactory(iLikeChatRepository, userRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideFactory(iLikeChatRepository, userRepository));
   }
 
   @Override
