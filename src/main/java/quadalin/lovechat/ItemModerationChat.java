@@ -22,8 +22,8 @@ public class ItemModerationChat extends BindingClass<ItemModerationChatBinding> 
     protected String note;
     protected Boolean selected;
     protected String status;
-    protected Function0 onAccept;
-    protected Function0 onReject;
+    protected Function0 onItemClick;
+    protected Function0 onAvatarClick;
 
     /**
      * Each setter only stores its value and returns this; nothing reaches the view until bind
@@ -54,13 +54,13 @@ public class ItemModerationChat extends BindingClass<ItemModerationChatBinding> 
         return this;
     }
 
-    public ItemModerationChat setOnAccept(Function0 onAccept) {
-        this.onAccept = onAccept;
+    public ItemModerationChat setOnItemClick(Function0 onItemClick) {
+        this.onItemClick = onItemClick;
         return this;
     }
 
-    public ItemModerationChat setOnReject(Function0 onReject) {
-        this.onReject = onReject;
+    public ItemModerationChat setOnAvatarClick(Function0 onAvatarClick) {
+        this.onAvatarClick = onAvatarClick;
         return this;
     }
 
@@ -71,8 +71,8 @@ public class ItemModerationChat extends BindingClass<ItemModerationChatBinding> 
     @Override
     public void bind(ItemModerationChatBinding binding) {
         binding.setTitle(reason);
-        binding.setOnItemClick(onAccept);
-        binding.setOnAvatarClick(onReject);
+        binding.setOnItemClick(onItemClick);
+        binding.setOnAvatarClick(onAvatarClick);
         binding.setChat(chat);
         binding.setSubtitle(note);
         binding.setOnline(selected);

@@ -160,10 +160,10 @@ class ModerationViewModel(
                         this.setReason(fouls.firstOrNull()?.text)
                         // status shows the total message count in compact form.
                         this.setStatus(fullChat.messages.size.toCompactString())
-                        this.setOnAccept {
+                        this.setOnItemClick {
                             requestChatPreview(chat)
                         }
-                        this.setOnReject {
+                        this.setOnAvatarClick {
                             requestChatMenu(chat)
                         }
                     }
