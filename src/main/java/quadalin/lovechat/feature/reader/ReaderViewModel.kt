@@ -222,7 +222,7 @@ class ReaderViewModel(
 				observeCurrentMessage()
 			}
 			viewModelScope.launch {
-				observeNextMessage()
+				observeMessages()
 			}
 			viewModelScope.launch {
 				observeEndFlag()
@@ -388,7 +388,7 @@ class ReaderViewModel(
         }
     }
 
-    suspend fun observeNextMessage() {
+    suspend fun observeMessages() {
         // Any change to the visible messages scrolls the list to the bottom.
         messagesFlow.collect {
             eventsDispatcher.dispatchEvent {
