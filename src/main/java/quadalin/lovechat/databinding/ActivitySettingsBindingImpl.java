@@ -174,8 +174,8 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.hintsEnabledLiveData
-                        notificationsDataData = viewModel.getHintsEnabledLiveData();
+                        // read viewModel.soundVibratorLiveData
+                        notificationsDataData = viewModel.getSoundVibratorLiveData();
                     }
                     // This runs even with no view model, so passing null drops the observer on
                     // whatever LiveData slot 0 held before.
@@ -185,7 +185,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
                     // safeUnbox turns a null value into false, so an empty LiveData shows the
                     // switch off.
                     if (notificationsDataData != null) {
-                        // read viewModel.hintsEnabledLiveData.get()
+                        // read viewModel.soundVibratorLiveData.get()
                         notificationsDataDataGet = androidx.databinding.ViewDataBinding.safeUnbox(notificationsDataData.getValue());
                     }
             }
@@ -193,14 +193,14 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.translationEnabledLiveData
-                        soundDataData = viewModel.getTranslationEnabledLiveData();
+                        // read viewModel.childModeLiveData
+                        soundDataData = viewModel.getChildModeLiveData();
                     }
                     updateLiveDataRegistration(1, soundDataData);
 
 
                     if (soundDataData != null) {
-                        // read viewModel.translationEnabledLiveData.get()
+                        // read viewModel.childModeLiveData.get()
                         soundDataDataGet = androidx.databinding.ViewDataBinding.safeUnbox(soundDataData.getValue());
                     }
             }
@@ -254,7 +254,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
 
 
 
-                    viewModel.toggleHints();
+                    viewModel.toggleSoundVibrator();
                 }
                 break;
             }
@@ -264,7 +264,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
 
 
 
-                    viewModel.toggleTranslation();
+                    viewModel.toggleChildMode();
                 }
                 break;
             }

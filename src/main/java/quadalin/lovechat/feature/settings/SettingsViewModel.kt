@@ -19,12 +19,12 @@ class SettingsViewModel(
     /**
      * Seeded from the persisted sound/vibrator flag, read once when the view model is created.
      */
-    val hintsEnabledLiveData =
+    val soundVibratorLiveData =
         MutableLiveData(PaperDB.soundVibrator)
     /**
      * Seeded from the persisted child mode flag, read once at creation.
      */
-    val translationEnabledLiveData =
+    val childModeLiveData =
         MutableLiveData(PaperDB.childMode)
     private val soundEnabledLiveData =
         MutableLiveData(PaperDB.gdpr)
@@ -51,26 +51,26 @@ class SettingsViewModel(
     }
 
     // -----------------------------------------------------------------------------------
-    // Translation
+    // Child mode
     // -----------------------------------------------------------------------------------
-    fun toggleTranslation() {
+    fun toggleChildMode() {
             // A null value counts as off, so the first toggle turns the setting on.
-            val isEnabled = !(translationEnabledLiveData.value ?: false)
+            val isEnabled = !(childModeLiveData.value ?: false)
             // Stored first so the saved flag and the observed value match once observers are
             // notified.
             PaperDB.childMode = isEnabled
-            translationEnabledLiveData.value = isEnabled
+            childModeLiveData.value = isEnabled
     }
 
     // -----------------------------------------------------------------------------------
-    // Hints
+    // Sound and vibration
     // -----------------------------------------------------------------------------------
-    fun toggleHints() {
-        // Same pattern as translation: null counts as off, the sound/vibrator flag is written,
+    fun toggleSoundVibrator() {
+        // Same pattern as child mode: null counts as off, the sound/vibrator flag is written,
         // then published.
-        val isEnabled = !(hintsEnabledLiveData.value ?: false)
+        val isEnabled = !(soundVibratorLiveData.value ?: false)
         PaperDB.soundVibrator = isEnabled
-        hintsEnabledLiveData.value = isEnabled
+        soundVibratorLiveData.value = isEnabled
     }
 
 }
