@@ -111,7 +111,7 @@ class SandboxViewModel(
     }
 
     fun reload() {
-        loadSandboxes()
+        loadJob = loadSandboxes()
     }
 
     private fun observeLikes() = viewModelScope.launch {
