@@ -48,8 +48,8 @@ public class EmptyFlatAlertBindingImpl extends EmptyFlatAlertBinding implements 
 
     private EmptyFlatAlertBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (TextView) bindings[3]
                 , (TextView) bindings[2]
+                , (TextView) bindings[3]
         );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
