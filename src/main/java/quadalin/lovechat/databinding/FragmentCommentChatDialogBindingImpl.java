@@ -65,7 +65,7 @@ public class FragmentCommentChatDialogBindingImpl extends FragmentCommentChatDia
     private FragmentCommentChatDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are three observed fields: slot 0 is the message text, slot 1 the state and slot 2
         // the sending state, matching the switch in onFieldChange.
-        super(bindingComponent, root, 3, (FloatingActionButton)bindings[2], (EditText)bindings[1], (LinearLayoutCompat)bindings[0], (TextView)bindings[7], (LinearLayoutCompat)bindings[5], (ProgressBar)bindings[4], (TextView)bindings[6], (View)bindings[3]);
+        super(bindingComponent, root, 3, (FloatingActionButton)bindings[2], (EditText)bindings[1], (LinearLayoutCompat)bindings[0], (TextView)bindings[6], (LinearLayoutCompat)bindings[5], (ProgressBar)bindings[4], (TextView)bindings[7], (View)bindings[3]);
         this.inputListener = (InverseBindingListener)new InverseBindingListener() {
             // Writes the value taken from commentInput into the view model's messageText. It does
             // nothing while the view model or messageText is null.
