@@ -44,12 +44,12 @@ public class FragmentEditChatBottomSheetBindingImpl extends FragmentEditChatBott
 
     private FragmentEditChatBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.Button) bindings[6]
                 , (android.widget.Button) bindings[5]
-                , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+                , (android.widget.Button) bindings[6]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[2]
                 , (com.google.android.material.textfield.TextInputEditText) bindings[3]
                 , (android.widget.TextView) bindings[1]
-                , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[4]
         );
         this.mDirtyFlags = -1L;
         this.mboundView0 = (LinearLayout) bindings[0];

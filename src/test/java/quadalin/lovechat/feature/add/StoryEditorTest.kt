@@ -1,6 +1,7 @@
 package quadalin.lovechat.feature.add
 
 import android.app.Activity
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -14,7 +15,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import quadalin.lovechat.AppRun
 import quadalin.lovechat.databinding.ActivityAddChatBinding
-import quadalin.lovechat.databinding.FragmentEditChatBottomSheetBinding
 import quadalin.lovechat.db.PaperDB
 import quadalin.lovechat.model.entity.DraftStatus
 import quadalin.lovechat.feature.studio.StudioRun
@@ -43,10 +43,10 @@ class StoryEditorTest {
     private fun complete(controller: ActivityController<Activity>) {
         val root = editor(controller).root
         AppRun.click(root, "Publish")
-        DataBindingUtil.findBinding<FragmentEditChatBottomSheetBinding>(StudioRun.dialog().findViewById(R.id.chatNameEditView))!!.apply {
-            chatNameInput.setText("Night Talk")
-            userNameInput.setText("Kate")
-            descriptionInput.setText("Two strangers")
+        StudioRun.dialog().apply {
+            findViewById<EditText>(R.id.chatNameEditView).setText("Night Talk")
+            findViewById<EditText>(R.id.userNameEditView).setText("Kate")
+            findViewById<EditText>(R.id.chatDescriptionEditView).setText("Two strangers")
         }
         AppRun.click(StudioRun.dialog(), "Save")
         AppRun.click(root, "Publish")
@@ -122,4 +122,5 @@ class StoryEditorTest {
         submit(controller)
         assertEquals(DraftStatus.READY_TO_PUBLISH, PaperDB.draftChatList.single().draftStatus)
     }
+
 }
