@@ -13,6 +13,7 @@ import java.util.Base64
 import javax.inject.Provider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import quadalin.lovechat.core.dagger.AppComponent
 import quadalin.lovechat.feature.chats.saveChatToDatabase
 
@@ -37,11 +38,14 @@ object AppRun {
 
     fun launcherIntent(): Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
 
+    /** The controller of the activity started last, to recreate it as turning the device does. */
+    var started: ActivityController<Activity>? = null
+
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent): Activity {
         startWorkManager()
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(type, intent).also { started = it }.setup().get().also { idle() }
     }
 
     /** Starts the activity the given one asked for, or returns null when it asked for none. */

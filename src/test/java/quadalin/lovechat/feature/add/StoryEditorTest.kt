@@ -4,6 +4,7 @@ import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -123,4 +124,23 @@ class StoryEditorTest {
         assertEquals(DraftStatus.READY_TO_PUBLISH, PaperDB.draftChatList.single().draftStatus)
     }
 
+    private fun sheet(controller: ActivityController<Activity>, tag: String) =
+        (controller.get() as AppCompatActivity).supportFragmentManager.findFragmentByTag(tag)
+
+    @Test
+    fun sheetsOpenWhenTheDeviceTurnsCloseAndOpenAgain() {
+        val root = StudioRun.open("writer-5", "Writer Five")
+        StudioRun.studio(root).moreButton.performClick()
+        val controller = StudioRun.next(root)
+        write(controller, messages)
+        AppRun.click(editor(controller).root, "Publish")
+        assertTrue(sheet(controller, "EDIT_CHAT_BOTTOM_SHEET") != null)
+        controller.recreate()
+        assertTrue(AppRun.idle { sheet(controller, "EDIT_CHAT_BOTTOM_SHEET") == null })
+        complete(controller)
+        controller.recreate()
+        assertTrue(AppRun.idle { sheet(controller, "PUBLISH_CHAT_BOTTOM_SHEET") == null })
+        AppRun.click(editor(controller).root, "Publish")
+        assertTrue(AppRun.idle { sheet(controller, "PUBLISH_CHAT_BOTTOM_SHEET") != null })
+    }
 }

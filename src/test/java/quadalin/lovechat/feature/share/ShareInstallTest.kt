@@ -27,11 +27,13 @@ class ShareInstallTest {
     fun sharedDraftLinkInstallsTheStoryIntoChats() {
         val chat = ChatJsonFormat("", "Kate", listOf(ChatJsonFormatMessage("Hi", 1), ChatJsonFormatMessage("Hello", 0)))
         PaperDB.draftChatList = listOf(DraftChat("d1", "Night talk", "A short one", chat, DraftStatus.READY_TO_PUBLISH, Date(), Date()))
-        val root = AppRun.startRoot()
-        AppRun.click(root.window.decorView, "Studio")
-        AppRun.click(root.window.decorView, "Night talk")
+        AppRun.startRoot().apply {
+            AppRun.click(window.decorView, "Studio")
+            AppRun.click(window.decorView, "Night talk")
+        }
         AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "Share")
-        AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "Share link")
+        val root = AppRun.started!!.recreate().get() // the device turns while the share sheet is open
+        assertTrue(AppRun.idle { AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "Share link") })
         val link = shadowOf(root).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             .getStringExtra(Intent.EXTRA_TEXT)!!
 

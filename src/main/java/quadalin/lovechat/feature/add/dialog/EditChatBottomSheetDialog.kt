@@ -11,11 +11,12 @@ import quadalin.telefake.R
 
 /**
  * Bottom sheet for editing a chat's description, chat name and user name. The edited values reach
- * the caller only through saveAction.
+ * the caller only through saveAction. The defaults let the fragment manager recreate the sheet
+ * (rotation, process restore); a recreated sheet has lost saveAction, so it closes at once.
  */
 class EditChatBottomSheetDialog(
-    private val chat: ChatEditable,
-    private val saveAction: (ChatEditable) -> Unit
+    private val chat: ChatEditable = ChatEditable("", "", ""),
+    private val saveAction: (ChatEditable) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,6 +25,7 @@ class EditChatBottomSheetDialog(
             STYLE_NORMAL,
             R.style.AppTheme_BottomSheetDialog_Transparent_Theme
         )
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -11,11 +11,12 @@ import quadalin.telefake.R
 
 /**
  * Offers to finish the chat or keep it as a draft. Each button runs exactly one of the two
- * actions, then closes the sheet.
+ * actions, then closes the sheet. The defaults let the fragment manager recreate the sheet
+ * (rotation, process restore); a recreated sheet has lost both actions, so it closes at once.
  */
 class PublishChatBottomSheetDialog(
-    private val completeAction: () -> Unit,
-    private val draftAction: () -> Unit
+    private val completeAction: () -> Unit = {},
+    private val draftAction: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,6 +25,7 @@ class PublishChatBottomSheetDialog(
             STYLE_NORMAL,
             R.style.AppTheme_BottomSheetDialog_Transparent_Theme
         )
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -38,19 +38,27 @@ fun Context.showShareChatBottomSheet(fragmentManager: FragmentManager, draftId: 
     dialog.show(fragmentManager, "SHARE_CHAT_BOTTOM_SHEET")
 }
 
-class ShareChatBottomSheetDialog(draftId: String) : BottomSheetDialogFragment() {
+class ShareChatBottomSheetDialog() : BottomSheetDialogFragment() {
+    /**
+     * The draft id travels in the arguments, so the fragment manager can recreate the sheet.
+     */
+    constructor(draftId: String) : this() {
+        arguments = Bundle().apply { putString(DRAFT_ID_KEY, draftId) }
+    }
+
     private val firestore: FirebaseFirestore = FirebaseFirestore.getInstance()
     private val loadingState = MutableLiveData<Boolean>(false)
     private val errorMessage = MutableLiveData<String?>(null)
 
     /**
-     * Construction throws if no draft with this id exists, so callers must pass the id of a stored
+     * onCreate throws if no draft with this id exists, so callers must pass the id of a stored
      * draft.
      */
-    private var draft = DraftStorage.findDraftById(draftId) ?: throw IllegalAccessException("Draft chat is not found")
+    private lateinit var draft: DraftChat
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        draft = DraftStorage.findDraftById(requireArguments().getString(DRAFT_ID_KEY)!!) ?: throw IllegalAccessException("Draft chat is not found")
         setStyle(STYLE_NORMAL, R.style.AppTheme_BottomSheetDialog_Transparent_Theme)
     }
 
@@ -196,5 +204,6 @@ class ShareChatBottomSheetDialog(draftId: String) : BottomSheetDialogFragment() 
 
     companion object {
         private const val DL_DOMAIN = "chatshare.example"
+        private const val DRAFT_ID_KEY = "draft_id"
     }
 }
