@@ -23,9 +23,9 @@ public class ItemMoreAd extends BindingClass<ItemMoreAdBinding> {
 
     @Override
     public void bind(ItemMoreAdBinding binding) {
-        binding.setDisabled(adVisible);
+        binding.setDisabled(adClosable);
         binding.setChecked(adLoaded);
-        binding.setVisible(adClosable);
+        binding.setVisible(adVisible);
         binding.setOnClick(onAdClick);
     }
 }
