@@ -132,10 +132,9 @@ class AdYandexManager(private val context: Context, private val debug: Boolean) 
         // loadedInterstitial.
         interstitialLoader?.cancelLoading()
 
-        // The loader is null only after release. The shown ad's listener is detached before a new
-        // loader is built.
+        // The loader is null only after release, so a new one is built. The ad on screen keeps its
+        // listener, so its dismissal is still reported.
         if (interstitialLoader == null) {
-            releaseInterstitial()
             createInterstitialLoader()
         }
 
@@ -149,7 +148,6 @@ class AdYandexManager(private val context: Context, private val debug: Boolean) 
         rewardedLoader?.cancelLoading()
 
         if (rewardedLoader == null) {
-            releaseRewarded()
             createRewardedLoader()
         }
 
