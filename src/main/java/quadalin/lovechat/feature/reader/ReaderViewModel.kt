@@ -400,11 +400,16 @@ class ReaderViewModel(
     fun onLikeChat() {
         viewModelScope.launch {
             val serverChatId = serverChatIdLiveData.value ?: return@launch
-            // If likeChat throws, the review request and the analytics event are skipped.
-            likeChatRepository.likeChat(serverChatId)
-            eventsDispatcher.dispatchEvent { playLikeAnimation() }
-            playMarketReview.requestReview()
-            eventer.logEvent(Event.READER_LIKE_CHAT)
+            // If likeChat throws, the error is shown and the review request and the analytics
+            // event are skipped.
+            try {
+                likeChatRepository.likeChat(serverChatId)
+                eventsDispatcher.dispatchEvent { playLikeAnimation() }
+                playMarketReview.requestReview()
+                eventer.logEvent(Event.READER_LIKE_CHAT)
+            } catch (e: Exception) {
+                eventsDispatcher.dispatchEvent { showMessage(ErrorFactory.describe(e)) }
+            }
         }
     }
 

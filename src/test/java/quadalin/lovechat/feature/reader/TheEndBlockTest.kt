@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +50,21 @@ class TheEndBlockTest {
 
         assertTrue(AppRun.click(screen, "Comment"))
         assertTrue(reader.supportFragmentManager.findFragmentByTag("comment_dialog") is CommentChatDialog)
+    }
+
+    @Test
+    fun aLikeTheServerRefusesShowsTheErrorAndTheReaderStays() {
+        val store = AppRun.backend.store()
+        val (id, serverId) = AppRun.addCatalogStoryReadToItsEnd() // signed out, so the server refuses the like
+        val likes = store.story(serverId).likes()
+        val reader = AppRun.start(Intent(AppRun.context, ReaderActivity::class.java).putArgs(ReaderActivity.Args(id))) as AppCompatActivity
+        val list = AppRun.find(reader.window.decorView, RecyclerView::class.java)!!
+        AppRun.idle { list.scrollToPosition(list.adapter!!.itemCount - 1); true }
+
+        assertTrue(AppRun.click(reader.window.decorView, "Like"))
+        val error = reader.getString(R.string.common_server_network_problem)
+        assertTrue(AppRun.idle { ShadowDialog.getLatestDialog()?.let { error in AppRun.texts(it.window!!.decorView) } == true })
+        assertEquals(likes, store.story(serverId).likes())
+        assertTrue(!reader.isFinishing)
     }
 }
