@@ -8,10 +8,12 @@ import androidx.lifecycle.ViewModelProvider
 import jp.wasabeef.recyclerview.animators.LandingAnimator
 import quadalin.arch.component.navigation.putArgs
 import quadalin.arch.ext.onHomeItemSelected
+import quadalin.arch.ext.showAlertDialogDesc
 import quadalin.arch.ext.setupLandingRecyclerView
 import quadalin.arch.ext.setupRecyclerView
 import quadalin.arch.ext.setupToolbarFromId
 import quadalin.arch.mvvm.MvvmEventsActivity
+import quadalin.arch.mvvm.desc.StringDesc
 import quadalin.arch.mvvm.desc.toResourceStringDesc
 import quadalin.lovechat.core.dagger.AppComponent
 import quadalin.lovechat.databinding.ActivityModerationBinding
@@ -104,6 +106,10 @@ class ModerationActivity : MvvmEventsActivity<ActivityModerationBinding, Moderat
         val result = ModerationPreviewChatActivity.Args(chat)
 
         startActivityForResult(intent.putArgs(result), MODERATION_PREVIEW_ID)
+    }
+
+    override fun showError(message: StringDesc) {
+        showAlertDialogDesc(message)
     }
 
     companion object {

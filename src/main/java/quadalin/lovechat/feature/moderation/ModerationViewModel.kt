@@ -10,6 +10,7 @@ import quadalin.arch.ext.toCompactString
 import quadalin.arch.mvvm.State
 import quadalin.arch.mvvm.ViewModel
 import quadalin.arch.mvvm.dispatcher.EventsDispatcher
+import quadalin.arch.mvvm.desc.StringDesc
 import quadalin.arch.mvvm.dispatcher.EventsDispatcherOwner
 import quadalin.arch.mvvm.livedata.combineLatest
 import quadalin.arch.mvvm.livedata.asLiveData
@@ -44,6 +45,7 @@ class ModerationViewModel(
     interface EventListener {
         fun onChatMenuRequested(chat: CommonChat)
         fun onChatPreviewRequested(chat: CommonChat)
+        fun showError(message: StringDesc)
     }
 
     private val tabs = MutableLiveData(SubTabModeration.values().toList())
@@ -193,7 +195,7 @@ class ModerationViewModel(
             removeChatFromTab(chat)
         } catch (ex: Exception) {
             eventsDispatcher.dispatchEvent {
-                ErrorFactory.describe(ex)
+                showError(ErrorFactory.describe(ex))
             }
         } finally {
             processing.value = false
@@ -222,7 +224,7 @@ class ModerationViewModel(
             removeChatFromTab(chat)
         } catch (ex: Exception) {
             eventsDispatcher.dispatchEvent {
-                ErrorFactory.describe(ex)
+                showError(ErrorFactory.describe(ex))
             }
         } finally {
             processing.value = false

@@ -68,4 +68,31 @@ class ModerationTest {
         assertTrue(AppRun.idle { rejected.name !in AppRun.texts(screen.window.decorView) })
         assertEquals(queue.size - 2, runBlocking { moderation.getModerationChatList() }.size)
     }
+
+    @Test
+    fun rejectingAStoryAnotherModeratorRemovedShowsTheErrorAndKeepsTheRow() {
+        val store = AppRun.backend.store()
+        store.setModerator("moderator-13")
+        AppRun.signIn("moderator-13", "Moderator Thirteen")
+        val seed = store.stories.values.first()
+        val queued = Store.Story().apply {
+            id = "queued-13"; app = seed.app; language = seed.language; name = "Night Shift"; description = seed.description
+            firstName = seed.firstName; chat = seed.chat; status = Store.Status.NEW; createdAt = seed.createdAt
+        }
+        synchronized(store) { store.stories[queued.id] = queued }
+        val root = AppRun.startRoot()
+        val moderatorButton = AppRun.find(root.findViewById(R.id.toolbar), ImageButton::class.java)!!
+        assertTrue(AppRun.idle { moderatorButton.visibility == View.VISIBLE })
+        moderatorButton.performClick()
+        AppRun.idle()
+        val screen = AppRun.next(root) as ModerationActivity
+        assertTrue(AppRun.idle { queued.name in AppRun.texts(screen.window.decorView) })
+        synchronized(store) { store.stories.remove(queued.id) }
+
+        AppRun.longClick(screen.window.decorView, queued.name)
+        AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "Reject")
+        val error = screen.getString(R.string.common_server_network_problem)
+        assertTrue(AppRun.idle { error in AppRun.texts(ShadowDialog.getLatestDialog().window!!.decorView) })
+        assertTrue(queued.name in AppRun.texts(screen.window.decorView))
+    }
 }
