@@ -48,12 +48,12 @@ class AdYandexManager(private val context: Context, private val debug: Boolean) 
      */
     fun init() {
         if (initialized) {
-            if (debug) Timber.h("AdYandexManager: already init")
+            if (debug) Timber.d("AdYandexManager: already init")
             return
         }
 
         initialized = true
-        if (debug) Timber.h("AdYandexManager: init")
+        if (debug) Timber.d("AdYandexManager: init")
 
         createInterstitialLoader()
         createRewardedLoader()
@@ -98,12 +98,12 @@ class AdYandexManager(private val context: Context, private val debug: Boolean) 
         interstitialLoader = InterstitialAdLoader(context).apply {
             setAdLoadListener(object : InterstitialAdLoadListener {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                    if (debug) Timber.h("AdYandexManager: interstitialAdLoader - onAdLoaded (${interstitialAd.info.adUnitId}; ${interstitialAd.info.adSize?.width}:${interstitialAd.info.adSize?.height})")
+                    if (debug) Timber.d("AdYandexManager: interstitialAdLoader - onAdLoaded (${interstitialAd.info.adUnitId}; ${interstitialAd.info.adSize?.width}:${interstitialAd.info.adSize?.height})")
                     loadedInterstitial = interstitialAd
                 }
 
                 override fun onAdFailedToLoad(error: AdRequestError) {
-                    if (debug) Timber.h("AdYandexManager: interstitialAdLoader - onAdFailedToLoad", error)
+                    if (debug) Timber.d("AdYandexManager: interstitialAdLoader - onAdFailedToLoad", error)
                     loadedInterstitial = null
                 }
             })
@@ -114,12 +114,12 @@ class AdYandexManager(private val context: Context, private val debug: Boolean) 
         rewardedLoader = RewardedAdLoader(context).apply {
             setAdLoadListener(object : RewardedAdLoadListener {
                 override fun onAdLoaded(rewarded: RewardedAd) {
-                    if (debug) Timber.h("AdYandexManager: rewardedAdLoader - onAdLoaded (${rewarded.info.adUnitId}; ${rewarded.info.adSize?.width}:${rewarded.info.adSize?.height})")
+                    if (debug) Timber.d("AdYandexManager: rewardedAdLoader - onAdLoaded (${rewarded.info.adUnitId}; ${rewarded.info.adSize?.width}:${rewarded.info.adSize?.height})")
                     loadedRewarded = rewarded
                 }
 
                 override fun onAdFailedToLoad(error: AdRequestError) {
-                    if (debug) Timber.h("AdYandexManager: rewardedAdLoader - onAdFailedToLoad", error)
+                    if (debug) Timber.d("AdYandexManager: rewardedAdLoader - onAdFailedToLoad", error)
                     loadedRewarded = null
                 }
             })
@@ -173,7 +173,7 @@ class AdYandexManager(private val context: Context, private val debug: Boolean) 
         // No ad is ready: an error dialog is shown and a reload starts. Neither callback runs in
         // this case.
         loadedInterstitial ?: run {
-            if (debug) Timber.h("AdYandexManager: interstitialAd == null")
+            if (debug) Timber.d("AdYandexManager: interstitialAd == null")
             activity.showMessageDialog(R.string.common_error_ad_not_loaded)
             loadInterstitial()
             return
@@ -187,14 +187,14 @@ class AdYandexManager(private val context: Context, private val debug: Boolean) 
         shownInterstitial?.apply {
             setAdEventListener(object : InterstitialAdEventListener {
                 override fun onAdShown() {
-                    if (debug) Timber.h("AdYandexManager: interstitialAd - onAdShown")
+                    if (debug) Timber.d("AdYandexManager: interstitialAd - onAdShown")
 
                     //Начинаем загружать следующую, готовим заранее
                     loadInterstitial()
                 }
 
                 override fun onAdFailedToShow(adError: AdError) {
-                    if (debug) Timber.h("AdYandexManager: interstitialAd - onAdFailedToShow")
+                    if (debug) Timber.d("AdYandexManager: interstitialAd - onAdFailedToShow")
                     activity.showMessageDialog(R.string.common_error_ad_not_loaded)
                     onFailedToShow?.invoke()
 
@@ -207,7 +207,7 @@ class AdYandexManager(private val context: Context, private val debug: Boolean) 
 
                 // No reload here, because onAdShown has already started one.
                 override fun onAdDismissed() {
-                    if (debug) Timber.h("AdYandexManager: interstitialAd - onAdDismissed")
+                    if (debug) Timber.d("AdYandexManager: interstitialAd - onAdDismissed")
                     onDismissed?.invoke()
 
                     shownInterstitial?.setAdEventListener(null)
@@ -215,11 +215,11 @@ class AdYandexManager(private val context: Context, private val debug: Boolean) 
                 }
 
                 override fun onAdClicked() {
-                    if (debug) Timber.h("AdYandexManager: interstitialAd - onAdClicked")
+                    if (debug) Timber.d("AdYandexManager: interstitialAd - onAdClicked")
                 }
 
                 override fun onAdImpression(data: ImpressionData?) {
-                    if (debug) Timber.h("AdYandexManager: interstitialAd - onAdImpression")
+                    if (debug) Timber.d("AdYandexManager: interstitialAd - onAdImpression")
                 }
             })
             show(activity)
@@ -276,7 +276,7 @@ class AdYandexManager(private val context: Context, private val debug: Boolean) 
         }
 
         loadedRewarded ?: run {
-            if (debug) Timber.h("AdYandexManager: rewardedAd == null ($rewardedLoader) ($shownRewarded)")
+            if (debug) Timber.d("AdYandexManager: rewardedAd == null ($rewardedLoader) ($shownRewarded)")
             activity.showMessageDialog(R.string.common_error_ad_not_loaded)
             loadRewarded()
             return
@@ -291,14 +291,14 @@ class AdYandexManager(private val context: Context, private val debug: Boolean) 
         shownRewarded?.apply {
             setAdEventListener(object : RewardedAdEventListener {
                 override fun onAdShown() {
-                    if (debug) Timber.h("AdYandexManager: rewardedAd - onAdShown")
+                    if (debug) Timber.d("AdYandexManager: rewardedAd - onAdShown")
 
                     //Начинаем загружать следующую, готовим заранее
                     loadRewarded()
                 }
 
                 override fun onAdFailedToShow(adError: AdError) {
-                    if (debug) Timber.h("AdYandexManager: rewardedAd - onAdFailedToShow")
+                    if (debug) Timber.d("AdYandexManager: rewardedAd - onAdFailedToShow")
                     activity.showMessageDialog(R.string.common_error_ad_not_loaded)
                     onFailedToShow?.invoke()
 
@@ -311,7 +311,7 @@ class AdYandexManager(private val context: Context, private val debug: Boolean) 
                 }
 
                 override fun onAdDismissed() {
-                    if (debug) Timber.h("AdYandexManager: rewardedAd - onAdDismissed")
+                    if (debug) Timber.d("AdYandexManager: rewardedAd - onAdDismissed")
                     shownRewarded?.setAdEventListener(null)
                     shownRewarded = null
 
@@ -324,15 +324,15 @@ class AdYandexManager(private val context: Context, private val debug: Boolean) 
                 }
 
                 override fun onAdClicked() {
-                    if (debug) Timber.h("AdYandexManager: rewardedAd - onAdClicked")
+                    if (debug) Timber.d("AdYandexManager: rewardedAd - onAdClicked")
                 }
 
                 override fun onAdImpression(data: ImpressionData?) {
-                    if (debug) Timber.h("AdYandexManager: rewardedAd - onAdImpression")
+                    if (debug) Timber.d("AdYandexManager: rewardedAd - onAdImpression")
                 }
 
                 override fun onRewarded(reward: Reward) {
-                    if (debug) Timber.h("AdYandexManager: rewardedAd - onRewarded")
+                    if (debug) Timber.d("AdYandexManager: rewardedAd - onRewarded")
                     rewarded = true
                 }
             })

@@ -40,6 +40,6 @@ public final class AdModule_ProvideAdYandexManagerFactory implements Factory<AdY
   }
 
   public static AdYandexManager provideAdYandexManager(AdModule instance, Context context) {
-    return Preconditions.d(instance.provideAdYandexManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdYandexManager(context));
   }
 }
